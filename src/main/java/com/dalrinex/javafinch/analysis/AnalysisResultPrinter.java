@@ -1,0 +1,27 @@
+package com.dalrinex.javafinch.analysis;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction1;
+import scala.runtime.BoxedUnit;
+
+/**
+ * Logs one summary at info level as a framed block.
+ */
+public final class AnalysisResultPrinter extends AbstractFunction1 implements Serializable {
+    public static final long SERIAL_VERSION = 0L;
+
+    /**
+     * The order is fixed: opening banner, path status, summary text, closing banner.
+     */
+    public final void publishResult(Summary result) {
+        Analyzer.instance.getLog().info(new ResultBeginMessage(this));
+        Analyzer.instance.getLog().info(new PathStatusMessage(this, result));
+        Analyzer.instance.getLog().info(new PathDescriptionMessage(this, result));
+        Analyzer.instance.getLog().info(new ResultEndMessage(this));
+    }
+
+    public final Object apply(Object v1) {
+        this.publishResult((Summary) v1);
+        return BoxedUnit.UNIT;
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalrinex.javafinch.analysis;
+
+import com.dalrinex.javafinch.analysis.domain.AbstractValue;
+import com.dalrinex.javafinch.analysis.domain.DirectTarget;
+import com.dalrinex.javafinch.analysis.domain.ErrorValue;
+import com.dalrinex.javafinch.model.types.NoType;
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+public final class ConstantFactory extends AbstractFunction0<ErrorValue> implements Serializable {
+    public static final long serialVersionUID = 0L;
+    private final AbstractValue entry;
+
+    /**
+     * Builds an ErrorValue that targets the captured entry directly, with NoType. Every call
+     * creates a new object, so results are never shared between calls.
+     */
+    public ErrorValue buildConstant() {
+        return new ErrorValue(new DirectTarget(entry), NoType.instance);
+    }
+
+    public final ErrorValue apply() {
+        return buildConstant();
+    }
+
+    public ConstantFactory(Summary $outer, AbstractValue entry) {
+
+        this.entry = entry;
+    }
+}

@@ -1,0 +1,24 @@
+package com.dalrinex.javafinch.analysis;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+public final class EmptySummaryFallback extends AbstractFunction0<MethodSummary> implements
+        Serializable {
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * Yields MethodSummaryCompanion's empty summary whenever called. The SummaryMap passed in is
+     * not stored.
+     */
+    public MethodSummary provide() {
+        return MethodSummaryCompanion.instance.empty();
+    }
+
+    public final MethodSummary apply() {
+        return provide();
+    }
+
+    public EmptySummaryFallback(SummaryMap $outer) {
+    }
+}

@@ -1,0 +1,24 @@
+package com.dalrinex.javafinch.analysis;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+public final class EmptySummarySupplier extends AbstractFunction0<MethodSummary> implements
+        Serializable {
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * Supplies MethodSummaryCompanion's empty summary on every call. The constructor's SummaryMap
+     * is not stored.
+     */
+    public MethodSummary provide() {
+        return MethodSummaryCompanion.instance.empty();
+    }
+
+    public final MethodSummary apply() {
+        return provide();
+    }
+
+    public EmptySummarySupplier(SummaryMap $outer) {
+    }
+}

@@ -1,0 +1,178 @@
+package com.dalrinex.javafinch.analysis;
+
+import com.dalrinex.javafinch.analysis.expression.Expression;
+import scala.Function1;
+import scala.Product;
+import scala.Product$class;
+import scala.ScalaObject;
+import scala.Serializable;
+import scala.collection.Iterator;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.ScalaRunTime$;
+
+/**
+ * An immutable two-operand comparison node: both operands are final, and withOperands builds a new
+ * node rather than changing this one.
+ */
+public class GreaterThan extends TwoSidedState implements Product, ScalaObject, Serializable {
+   private final Expression left;
+   private final Expression right;
+
+   /**
+    * These three read GreaterThanFactory.instance, which that class's static initializer sets. The
+    * first call therefore also initializes the factory.
+    */
+   public static final Function1 tupledFunction() {
+      return GreaterThanFactory.instance.tupled();
+   }
+
+   public static final Function1 curryFunction() {
+      return GreaterThanFactory.instance.curry();
+   }
+
+   public static final Function1 curriedFunction() {
+      return GreaterThanFactory.instance.curried();
+   }
+
+   public Iterator productIterator() {
+      return Product$class.productIterator(this);
+   }
+
+   public Iterator productElements() {
+      return Product$class.productElements(this);
+   }
+
+   @Override
+   public Expression left() {
+      return this.left;
+   }
+
+   @Override
+   public Expression right() {
+      return this.right;
+   }
+
+   @Override
+   public String toString() {
+      // Both operands must be non-null here, or this throws NullPointerException, even though
+      // equals accepts null operands. For operands x and 3 the text is "x > 3".
+      return (new scala.collection.mutable.StringBuilder()).append(this.left().toString()).append(" > ").append(this.right().toString()).toString();
+   }
+
+   public GreaterThan withOperands(Expression nl, Expression nr) {
+      return new GreaterThan(nl, nr);
+   }
+
+   public Expression second() {
+      return this.right();
+   }
+
+   public Expression first() {
+      return this.left();
+   }
+
+   @Override
+   public int hashCode() {
+      // The hash is built from the product elements, which are the same two operands equals
+      // compares, so equal nodes hash alike.
+      return ScalaRunTime$.MODULE$._hashCode(this);
+   }
+
+   @Override
+   public boolean equals(final Object that) {
+      boolean result;
+      if(this != that) {
+         Object other = that;
+         boolean matches;
+         if(other instanceof GreaterThan) {
+            GreaterThan greaterThan = (GreaterThan)other;
+            if(this.operandsEqual(greaterThan.left(), greaterThan.right())) {
+               // canEqual is asked of the other object with this as the argument, so equality
+               // holds only when each side accepts the other's class.
+               matches = ((GreaterThan)that).canEqual(this);
+            } else {
+               matches = false;
+            }
+         } else {
+            matches = false;
+         }
+
+         if(matches) {
+            result = true;
+         } else {
+            result = false;
+         }
+      } else {
+         result = true;
+      }
+
+      return result;
+   }
+
+   public String productPrefix() {
+      return "CGt";
+   }
+
+   public int productArity() {
+      return 2;
+   }
+
+   public Object productElement(final int index) {
+      Object element;
+      switch(index) {
+      case 0:
+         element = this.left();
+         break;
+      case 1:
+         element = this.right();
+         break;
+      default:
+         // Only indexes 0 and 1 exist. Any other, e.g. 2, throws with the index as the message.
+         throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(index).toString());
+      }
+
+      return element;
+   }
+
+   public boolean canEqual(final Object other) {
+      return other instanceof GreaterThan;
+   }
+
+   /**
+    * Compares left, then right, null-safely, returning false at the first side that differs. Two
+    * null sides count as equal.
+    */
+   private final boolean operandsEqual(final Expression l, final Expression r) {
+      boolean result;
+      Expression currentLeft = this.left();
+      if(l == null) {
+         if(currentLeft != null) {
+            result = false;
+            return result;
+         }
+      } else if(!l.equals(currentLeft)) {
+         result = false;
+         return result;
+      }
+
+      Expression currentRight = this.right();
+      if(r == null) {
+         if(currentRight != null) {
+            result = false;
+            return result;
+         }
+      } else if(!r.equals(currentRight)) {
+         result = false;
+         return result;
+      }
+
+      result = true;
+      return result;
+   }
+
+   public GreaterThan(final Expression left, final Expression right) {
+      this.left = left;
+      this.right = right;
+      Product$class.$init$(this);
+   }
+}

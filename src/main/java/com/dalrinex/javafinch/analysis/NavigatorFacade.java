@@ -1,0 +1,53 @@
+package com.dalrinex.javafinch.analysis;
+
+import com.dalrinex.javafinch.core.Logger;
+import scala.Option;
+import scala.collection.immutable.List;
+
+/**
+ * Static pass-throughs to the single PreAnalysisCache, holding no state here. Selected maps to the
+ * cached hierarchy, buffered to the cached summary, title to the summary file name and label to
+ * the hierarchy file name.
+ */
+public final class NavigatorFacade {
+	
+	public final static Option lookupPath(String code) {
+		return PreAnalysisCache.INSTANCE.loadCache(code);
+	}
+	
+	public final static void recordPaths(List sorted, String code) {
+		PreAnalysisCache.INSTANCE.saveCache(sorted, code);
+	}
+	
+	public final static void setSelected(Option opt) {
+		PreAnalysisCache.INSTANCE.setCachedHierarchy(opt);
+	}
+	
+	public final static Option getSelected() {
+		return PreAnalysisCache.INSTANCE.getCachedHierarchy();
+	}
+	
+	public final static void setBuffered(Option opt) {
+		PreAnalysisCache.INSTANCE.setCachedSummary(opt);
+	}
+	
+	public final static Option getBuffered() {
+		return PreAnalysisCache.INSTANCE.getCachedSummary();
+	}
+	
+	public final static String getTitle() {
+		return PreAnalysisCache.INSTANCE.getSummaryFileName();
+	}
+	
+	public final static String getLabel() {
+		return PreAnalysisCache.INSTANCE.getHierarchyFileName();
+	}
+	
+	/**
+	 * Returns the cache's engine logger.
+	 */
+	public final static Logger getNavigatorLogger() {
+		return PreAnalysisCache.INSTANCE.getEngine();
+	}
+	
+}

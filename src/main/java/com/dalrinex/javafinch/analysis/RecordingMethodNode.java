@@ -1,0 +1,32 @@
+package com.dalrinex.javafinch.analysis;
+
+import org.objectweb.asm.tree.MethodNode;
+
+public final class RecordingMethodNode extends MethodNode {
+  
+  private final MethodFrameAdapter owner;
+  
+  public RecordingMethodNode(
+    MethodFrameAdapter owner, 
+    int access, 
+    String name, 
+    String desc,
+    String signature, 
+    String[] exceptions) 
+  {
+    super(access, name, desc, signature, exceptions);
+    if (owner == null) throw new NullPointerException();
+    this.owner = owner;
+  }
+
+  public void visitEnd() {
+    
+    // Analysis sees the fully built method before anything downstream does.
+    owner.analyzeMethod(this);
+    
+    // Replays the method into owner.next so the next visitor still receives it.
+    super.accept(owner.next);
+    
+  }
+  
+}

@@ -1,0 +1,105 @@
+package com.dalrinex.javafinch.analysis;
+
+import com.dalrinex.javafinch.expr.types.ArrayIrType;
+import com.dalrinex.javafinch.expr.types.BoolType;
+import com.dalrinex.javafinch.expr.types.BooleanTypeIr;
+import com.dalrinex.javafinch.expr.types.ByteTypeIr;
+import com.dalrinex.javafinch.expr.types.CharTypeIr;
+import com.dalrinex.javafinch.expr.types.ClassRef;
+import com.dalrinex.javafinch.expr.types.DoubleTypeIr;
+import com.dalrinex.javafinch.expr.types.IntTypeIr;
+import com.dalrinex.javafinch.expr.types.LongTypeIr;
+import com.dalrinex.javafinch.expr.types.NamedType;
+import com.dalrinex.javafinch.expr.types.NullTypeIr;
+import com.dalrinex.javafinch.expr.types.ShortTypeIr;
+
+import org.objectweb.asm.Type;
+
+import scala.Array$;
+import scala.MatchError;
+import scala.Predef$;
+import scala.ScalaObject;
+import scala.collection.immutable.List;
+import scala.reflect.ClassManifest$;
+import scala.runtime.BoxesRunTime;
+
+public final class TypeConverter implements ScalaObject {
+    public static TypeConverter INSTANCE;
+
+    static {
+        new TypeConverter();
+    }
+
+    private TypeConverter() {
+        super();
+        TypeConverter.INSTANCE = this;
+    }
+
+    public List argumentTypes(final String desc) {
+        // Converts each argument type of a method descriptor, in order; the return type is
+        // ignored. "(I[J)V" gives IntTypeIr, then an ArrayIrType of LongTypeIr with one dimension.
+        return Predef$.MODULE$.refArrayOps((Object[]) Predef$.MODULE$.refArrayOps((Object[]) Type.getArgumentTypes(desc)).map(new TypeToValueFn(), Array$.MODULE$.canBuildFrom(ClassManifest$.MODULE$.classType(ClassRef.class))))
+                .toList();
+    }
+
+    // Maps an ASM type sort to the matching IR type.
+    public ClassRef toWrapper(final Type type) {
+        // Sort numbers are ASM's Type constants: 0 is VOID, 9 ARRAY, 10 OBJECT.
+        final int sort = type.getSort();
+        ClassRef result;
+        switch (sort) {
+            case 0: {
+                result = NullTypeIr.INSTANCE;
+                break;
+            }
+            case 1: {
+                result = BooleanTypeIr.INSTANCE;
+                break;
+            }
+            case 2: {
+                result = CharTypeIr.INSTANCE;
+                break;
+            }
+            case 3: {
+                result = ByteTypeIr.INSTANCE;
+                break;
+            }
+            case 4: {
+                result = ShortTypeIr.INSTANCE;
+                break;
+            }
+            case 5: {
+                result = IntTypeIr.INSTANCE;
+                break;
+            }
+            case 6: {
+                result = BoolType.INSTANCE;
+                break;
+            }
+            case 7: {
+                result = LongTypeIr.INSTANCE;
+                break;
+            }
+            case 8: {
+                result = DoubleTypeIr.INSTANCE;
+                break;
+            }
+            case 9: {
+                // getElementType strips all dimensions at once, so the recursion is one level
+                // deep. int[][] becomes IntTypeIr with dimensions 2.
+                result = new ArrayIrType(this.toWrapper(type.getElementType()), type.getDimensions());
+                break;
+            }
+            case 10: {
+                // Keeps ASM's dotted class name, such as java.lang.String.
+                result = new NamedType(type.getClassName());
+                break;
+            }
+            default: {
+                // Any other sort, such as METHOD (11), throws MatchError.
+                throw new MatchError(BoxesRunTime.boxToInteger(sort));
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,8 @@
+package com.dalrinex.javafinch.analysis;
+
+/**
+ * Implemented by analysis values that carry a History of where they came from.
+ */
+public  interface TypedValue {
+  History getType();
+}

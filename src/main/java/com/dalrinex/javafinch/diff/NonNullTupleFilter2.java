@@ -1,0 +1,25 @@
+package com.dalrinex.javafinch.diff;
+
+import scala.Serializable;
+import scala.Tuple2;
+import scala.runtime.AbstractFunction1;
+
+public final class NonNullTupleFilter2 extends AbstractFunction1 implements Serializable {
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * Drops null index entries before BothNonEmptyFilter and PairScorer, which throw MatchError on
+     * null.
+     */
+    public final boolean isPresent(Tuple2 x) {
+        return x != null;
+    }
+
+    @Override
+    public final Object apply(Object v1) {
+        return this.isPresent((Tuple2) v1);
+    }
+
+    public NonNullTupleFilter2(PairMapper outer) {
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalrinex.javafinch.diff;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0$mcI$sp;
+import scala.runtime.BoxesRunTime;
+
+/**
+ * Default count for a missing key in PairCountUpdater's assignment branch; the first increment
+ * stores 1.
+ */
+public final class ZeroDefaultOne extends AbstractFunction0$mcI$sp implements Serializable {
+    public static final long serialVersionUID = 0L;
+
+    public ZeroDefaultOne(PairCountUpdater outer) { }
+
+    public final int applyAsInt() {
+        return apply$mcI$sp();
+    }
+
+    /**
+     * apply and applyAsInt both return this value.
+     */
+    public int apply$mcI$sp() {
+        return 0;
+    }
+
+    public final Object apply() {
+        return BoxesRunTime.boxToInteger(applyAsInt());
+    }
+}

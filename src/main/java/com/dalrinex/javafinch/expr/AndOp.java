@@ -1,0 +1,66 @@
+package com.dalrinex.javafinch.expr;
+
+import scala.Product;
+import scala.Product$class;
+import scala.ScalaObject;
+import scala.Serializable;
+import scala.collection.Iterator;
+import scala.runtime.BoxesRunTime;
+
+/**
+ * Singleton operator with no fields. productArity is 0, so productElement throws for any index.
+ * The fixed hashCode fits there being only INSTANCE.
+ */
+public final class AndOp extends BinaryOperator implements Product, ScalaObject, Serializable {
+   public static AndOp INSTANCE;
+
+   static {
+      new AndOp();
+   }
+
+   public Iterator productIterator() {
+      return Product$class.productIterator(this);
+   }
+
+   public Iterator productElements() {
+      return Product$class.productElements(this);
+   }
+
+   /**
+    * Printed form is "&&", while productPrefix gives "And".
+    */
+   public String toString() {
+      return "&&";
+   }
+
+   public final int hashCode() {
+      return 65975;
+   }
+
+   public String productPrefix() {
+      return "And";
+   }
+
+   public int productArity() {
+      return 0;
+   }
+
+   public Object productElement(int index) {
+      throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(index).toString());
+   }
+
+   public boolean canEqual(Object other) {
+      return other instanceof AndOp;
+   }
+
+   public Object getInstance() {
+      return INSTANCE;
+   }
+
+   private AndOp() {
+      // INSTANCE is assigned before Product initialization, during the construction run by the
+      // static block.
+      INSTANCE = this;
+      Product$class.$init$(this);
+   }
+}

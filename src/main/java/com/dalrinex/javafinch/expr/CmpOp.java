@@ -1,0 +1,65 @@
+package com.dalrinex.javafinch.expr;
+
+import scala.Product;
+import scala.Product$class;
+import scala.ScalaObject;
+import scala.Serializable;
+import scala.collection.Iterator;
+import scala.runtime.BoxesRunTime;
+
+/**
+ * Field-less operator singleton. The private constructor and readResolve keep one instance.
+ */
+public final class CmpOp extends BinaryOperator implements Product, ScalaObject, Serializable {
+	public static CmpOp instance;
+	static {
+		new CmpOp();
+	}
+
+	public Iterator productIterator () {
+		return Product$class.productIterator(this);
+	}
+
+	public Iterator productElements () {
+		return Product$class.productElements(this);
+	}
+
+	@Override
+	public java.lang.String toString () {
+		// Printed form differs from the product prefix "Cmp".
+		return "cmp";
+	}
+
+	@Override
+	public final int hashCode () {
+		// Fixed hash. Final, so subclasses cannot alter it.
+		return 67878;
+	}
+
+	public java.lang.String productPrefix () {
+		return "Cmp";
+	}
+
+	public int productArity () {
+		return 0;
+	}
+
+	public java.lang.Object productElement (final int index) {
+		// Arity is zero, so every index throws.
+		throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(index).toString());
+	}
+
+	public boolean canEqual (final java.lang.Object obj) {
+		return obj instanceof CmpOp;
+	}
+
+	private CmpOp () {
+		// Reading instance triggers class initialisation, which runs this constructor first.
+		instance = this;
+		Product$class.$init$(this);
+	}
+
+	public java.lang.Object readResolve () {
+		return CmpOp.instance;
+	}
+}

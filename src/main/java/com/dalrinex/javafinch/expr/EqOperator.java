@@ -1,0 +1,53 @@
+package com.dalrinex.javafinch.expr;
+
+import scala.Product;
+import scala.Product$class;
+import scala.ScalaObject;
+import scala.Serializable;
+import scala.collection.Iterator;
+import scala.runtime.BoxesRunTime;
+
+/**
+ * Field-free singleton operator printed as "=="; its product arity is 0.
+ */
+public final class EqOperator extends ComparisonBase implements Product, ScalaObject, Serializable {
+
+
+    @Override
+	public Iterator<Object> productIterator() { return Product$class.productIterator(this); }
+    @Override
+	public Iterator<Object> productElements() { return Product$class.productElements(this); }
+
+    @Override
+	public String toString() { return "=="; }
+
+    /**
+     * Fixed hash: with no fields, every instance hashes the same.
+     */
+    @Override
+	public final int hashCode() { return 2252; }
+
+
+    public String productPrefix() { return "Eq"; }
+    public int productArity() { return 0; }
+
+    /**
+     * Arity is 0, so every index is out of range.
+     */
+    public Object productElement(int index) {
+		throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(index).toString());
+	}
+    
+    public boolean canEqual(Object other) { return (other instanceof EqOperator); }
+
+    
+    public Object getInstance() { return instance; }
+    /**
+     * Publishes the singleton before Product setup; the static block below is the only caller.
+     */
+    private EqOperator() { EqOperator.instance = this; Product$class.$init$(this); }
+    public static EqOperator instance;
+
+    static { new EqOperator(); }
+
+}

@@ -1,0 +1,81 @@
+package com.dalrinex.javafinch.expr;
+
+import scala.Product;
+import scala.Product$class;
+import scala.ScalaObject;
+import scala.Serializable;
+import scala.collection.Iterator;
+import scala.runtime.BoxesRunTime;
+
+public final class LessEq extends ComparisonOp
+  implements Product, ScalaObject, Serializable
+{
+
+  public static LessEq instance;
+
+  /**
+   * Constructing the object is enough, because the constructor stores itself in instance.
+   */
+  static
+  {
+    new LessEq();
+  }
+
+  private LessEq()
+  {
+    // instance is assigned first, so it is already set when Product initialisation runs.
+    instance = this; Product$class.$init$(this);
+  }
+
+  public Iterator productIterator()
+  {
+    return Product$class.productIterator(this);
+  }
+
+  public Iterator productElements()
+  {
+    return Product$class.productElements(this);
+  }
+
+  @Override
+  public String toString()
+  {
+    return "<=";
+  }
+
+  /**
+   * A fixed constant is enough because only one instance exists and it carries no fields.
+   */
+  @Override
+  public final int hashCode()
+  {
+    return 2457;
+  }
+
+  public String productPrefix()
+  {
+    return "Le";
+  }
+
+  public int productArity()
+  {
+    return 0;
+  }
+
+  public Object productElement(int i)
+  {
+    // The arity is zero, so every index is out of range.
+    throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(i).toString());
+  }
+
+  public boolean canEqual(Object object)
+  {
+    return object instanceof LessEq;
+  }
+
+  // Keeps the singleton unique across deserialization
+  public Object readResolve()
+  {
+    return instance;
+  }
+}

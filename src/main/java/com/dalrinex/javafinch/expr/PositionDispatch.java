@@ -1,0 +1,40 @@
+package com.dalrinex.javafinch.expr;
+
+import com.dalrinex.javafinch.expr.ref.ClassRef;
+
+/**
+ * Static forwarders to the ExprPrinter singleton. The overload is chosen from the argument's
+ * compile-time type, not its runtime class.
+ */
+public final class PositionDispatch {
+    public static final void dispatch(final ClassRef classRef) {
+        ExprPrinter.instance.dispatch(classRef);
+    }
+    public static final void dispatch(final BinaryOp binaryOp) {
+        ExprPrinter.instance.dispatch(binaryOp);
+    }
+    public static final void dispatch(final Expr2 expr) {
+        ExprPrinter.instance.dispatch(expr);
+    }
+    public static final void dispatch(final Operation operation) {
+        ExprPrinter.instance.dispatch(operation);
+    }
+    public static final void dispatch(final Expr3 expr) {
+        ExprPrinter.instance.dispatch(expr);
+    }
+    public static final void dispatch(final PositionTag tag) {
+        ExprPrinter.instance.dispatch(tag);
+    }
+    public static final void dispatch(final ResultMapper mapper) {
+        ExprPrinter.instance.dispatch(mapper);
+    }
+    public static final void dispatch(final Method method) {
+        ExprPrinter.instance.dispatch(method);
+    }
+    public static final void dispatch(final ClassWrapper wrapper) {
+        ExprPrinter.instance.dispatch(wrapper);
+    }
+    public static final void dispatch(final Program program) {
+        ExprPrinter.instance.dispatch(program);
+    }
+}

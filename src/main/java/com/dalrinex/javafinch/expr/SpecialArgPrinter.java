@@ -1,0 +1,29 @@
+package com.dalrinex.javafinch.expr;
+
+import scala.Predef$;
+import scala.Serializable;
+import scala.runtime.AbstractFunction1;
+import scala.runtime.BoxedUnit;
+
+/**
+ * Function object for special-call arguments. Each value is printed with its own string form.
+ */
+public final class SpecialArgPrinter extends AbstractFunction1
+  implements Serializable
+{
+  /**
+   * Every argument, including the last, is followed by a comma: two arguments print as "a,b,".
+   */
+  public final void printSpecialArg(Value value)
+  {
+    Predef$.MODULE$.print(value);
+    Predef$.MODULE$.print(",");
+  }
+
+  public final Object apply(Object o)
+  {
+    printSpecialArg((Value)o);
+    return BoxedUnit.UNIT;
+  }
+  public static final long serialVersionUID = 0L;
+}
