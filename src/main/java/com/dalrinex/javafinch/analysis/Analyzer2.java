@@ -20,15 +20,15 @@ import scala.runtime.BoxesRunTime;
 import scala.runtime.ObjectRef;
 
 import com.dalrinex.javafinch.xml.AlarmsModule;
-import com.dalrinex.javafinch.analysis.value.AbstractValue;
-import com.dalrinex.javafinch.analysis.value.Constant;
-import com.dalrinex.javafinch.analysis.value.Expression;
-import com.dalrinex.javafinch.core.AppConfig;
+import com.dalrinex.javafinch.analysis.expression.AbstractValue;
+import com.dalrinex.javafinch.analysis.expression.Constant;
+import com.dalrinex.javafinch.analysis.expression.Expression;
+import com.dalrinex.javafinch.core.Config;
 import com.dalrinex.javafinch.core.JFException;
 import com.dalrinex.javafinch.core.Logger;
 import com.dalrinex.javafinch.expr.AssignStmt;
 import com.dalrinex.javafinch.expr.BinaryOpExpr;
-import com.dalrinex.javafinch.ir.BindStmt;
+import com.dalrinex.javafinch.expr.IdentityNode;
 import com.dalrinex.javafinch.expr.ClassDecl;
 import com.dalrinex.javafinch.expr.EnterMonitorNode;
 import com.dalrinex.javafinch.expr.ExitMonitorNode;
@@ -36,15 +36,15 @@ import com.dalrinex.javafinch.expr.ExpNode;
 import com.dalrinex.javafinch.expr.Expr3;
 import com.dalrinex.javafinch.expr.GotoNode;
 import com.dalrinex.javafinch.expr.IfNode;
-import com.dalrinex.javafinch.ir.Instruction;
+import com.dalrinex.javafinch.expr.Stmt2;
 import com.dalrinex.javafinch.expr.InvokeNode;
-import com.dalrinex.javafinch.ir.JumpStmt;
+import com.dalrinex.javafinch.expr.BreakPointStmt;
 import com.dalrinex.javafinch.expr.LookupSwitch;
 import com.dalrinex.javafinch.expr.Method;
-import com.dalrinex.javafinch.ir.MethodRef;
-import com.dalrinex.javafinch.ir.NopNode;
+import com.dalrinex.javafinch.expr.Operation;
+import com.dalrinex.javafinch.expr.NopOp;
 import com.dalrinex.javafinch.expr.PlaceholderOp;
-import com.dalrinex.javafinch.ir.ReturnStmt;
+import com.dalrinex.javafinch.expr.Return;
 import com.dalrinex.javafinch.expr.ReturnVoid;
 import com.dalrinex.javafinch.expr.Stmt3;
 import com.dalrinex.javafinch.expr.TableSwitch;
@@ -82,12 +82,12 @@ public final class Analyzer2 implements ScalaObject {
         
         op = (Stmt3) stmt_next._1();
         next = (Option) stmt_next._2();
-        // Every result below is derived from s2, so each successor records the node of the
+        // Every result below is derived from s2, so each successor has its trace spot moved to the
         // statement just run.
-        s2 = s.withNode(s.getEnv().getNodes().find(op));
+        s2 = s.withDelta(s.getEnv().getScope().withSpot(op));
         this.getLog().logDebug(new RunLabel(op));
 
-        Instruction instruction = op.getInstruction();
+        Stmt2 instruction = op.getInstruction();
 
         if (instruction instanceof AssignStmt) {
 
@@ -133,25 +133,25 @@ public final class Analyzer2 implements ScalaObject {
 
             Expression expr;
             // A terminal target binds the raw value. Any other target gets the value renamed after
-            // the lhs text, resolved against the current nodes.
+            // the lhs text, resolved against the current trace.
             if (a.isTerminal()) expr = l;
-            else expr = l.withName(lhs.toString(), s4.getEnv().getNodes());
+            else expr = l.withName(lhs.toString(), s4.getEnv().getScope());
 
             // Only the environment changes. Resolver, options, sources, links, marks and origin
             // are carried over unchanged.
-            return (Set)Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Summary[] { s4.copy(s4.getEnv().bind(Predef$.MODULE$.any2ArrowAssoc((Object)a).$minus$greater(expr)), s4.resolver(), s4.options(), s4.sources(), s4.links(), s4.marks(), s4.origin()) }));
+            return (Set)Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Summary[] { s4.copyWith(s4.getEnv().withEntry(Predef$.MODULE$.any2ArrowAssoc((Object)a).$minus$greater(expr)), s4.resolver(), s4.options(), s4.sources(), s4.links(), s4.marks(), s4.origin()) }));
 
-        } else if (instruction instanceof BindStmt) {
+        } else if (instruction instanceof IdentityNode) {
 
             AbstractValue a2;
-            BindStmt b;
+            IdentityNode b;
             Expr3 lhs;
             Expr3 rhs;
             Expression l2;
             Summary s4;
             Tuple2 kv2;
 
-            b = (BindStmt) instruction;
+            b = (IdentityNode) instruction;
             lhs = b.getLeft();
             rhs = b.getRight();
 
@@ -180,9 +180,9 @@ public final class Analyzer2 implements ScalaObject {
 
             // Same evaluation order as AssignStmt, but the value is always bound as is, never
             // renamed.
-            return (Set)Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Summary[] { s4.copy(s4.getEnv().bind(Predef$.MODULE$.any2ArrowAssoc((Object)a2).$minus$greater(l2)), s4.resolver(), s4.options(), s4.sources(), s4.links(), s4.marks(), s4.origin()) }));
+            return (Set)Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Summary[] { s4.copyWith(s4.getEnv().withEntry(Predef$.MODULE$.any2ArrowAssoc((Object)a2).$minus$greater(l2)), s4.resolver(), s4.options(), s4.sources(), s4.links(), s4.marks(), s4.origin()) }));
 
-        } else if (instruction instanceof JumpStmt) {
+        } else if (instruction instanceof BreakPointStmt) {
 
             // Jumps and monitor enter/exit leave the summary untouched and set no pending
             // position.
@@ -245,18 +245,18 @@ public final class Analyzer2 implements ScalaObject {
             t = (Summary)kv3._2();
 
             // The navigator digit picks the direction: 1 takes the jump (true), 0 falls through
-            // (false). Only digit 1 sets a pending position, namely this statement's own index.
+            // (false). Only digit 1 sets a pending position, namely the jump target's index.
             int state_digit = state.currentDigit();
-            if (state_digit == 1) state.setPending(op.getIndex());
+            if (state_digit == 1) state.setPending(if_next.getIndex());
 
             // With a constant condition, only the matching direction survives. The other direction
             // returns an empty set, which prunes the path.
             if (lv.equals(new Constant(1))) {
-                if (state_digit == 1) return (Set)Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Summary[] { t.withNode(t.getEnv().getNodes().addLabel(new StringBuilder().append("[EVALED ").append(Evaluator.instance.describe(cond, true)).append("] ").append(true_msg).toString())) }));
+                if (state_digit == 1) return (Set)Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Summary[] { t.withDelta(t.getEnv().getScope().addLabel(new StringBuilder().append("[EVALED ").append(Evaluator.instance.describe(cond, true)).append("] ").append(true_msg).toString())) }));
                 else return (Set)Predef$.MODULE$.Set().apply(Nil$.MODULE$);
 
             } else if (lv.equals(new Constant(0))) {
-                if (state_digit == 0) return (Set)Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Summary[] { t.withNode(t.getEnv().getNodes().addLabel(new StringBuilder().append("[EVALED ").append(Evaluator.instance.describe(cond, false)).append("] ").append(false_msg).toString())) }));
+                if (state_digit == 0) return (Set)Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Summary[] { t.withDelta(t.getEnv().getScope().addLabel(new StringBuilder().append("[EVALED ").append(Evaluator.instance.describe(cond, false)).append("] ").append(false_msg).toString())) }));
                 else return (Set)Predef$.MODULE$.Set().apply(Nil$.MODULE$);
 
             } else {
@@ -345,7 +345,7 @@ public final class Analyzer2 implements ScalaObject {
 
                         String msg2 = msg;
 
-                        return (Set)Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Summary[] { ((Summary)t_opt.get()).withNode(((Summary)t_opt.get()).getEnv().getNodes().addLabel(msg2)) }));
+                        return (Set)Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Summary[] { ((Summary)t_opt.get()).withDelta(((Summary)t_opt.get()).getEnv().getScope().addLabel(msg2)) }));
 
                     } else {
                         throw new MatchError(kv5);
@@ -362,7 +362,7 @@ public final class Analyzer2 implements ScalaObject {
             InvokeNode in3;
             List args;
             Option block;
-            MethodRef meth;
+            Operation meth;
 
             final int sd_0;
             Summary t;
@@ -379,7 +379,7 @@ public final class Analyzer2 implements ScalaObject {
             // Mode 0 keeps just the candidates without one.
             if (block.isEmpty()) {
 
-                calls = Evaluator.instance.resolveSet(meth, map_0, outer, s2);
+                calls = Evaluator.instance.evalIteration(meth, map_0, outer, s2);
                 sd_0 = calls.exists(new PendingStateFilter()) ? state.currentDigit() : 0;
 
                 return (Set)calls.flatMap(new BranchExpander(state, args, sd_0), Set$.MODULE$.canBuildFrom());
@@ -402,11 +402,11 @@ public final class Analyzer2 implements ScalaObject {
                 handle = (AbstractValue)tuple2_0._1();
                 t = (Summary)tuple2_0._2();
 
-                calls = Evaluator.instance.resolveSet(meth, map_0, outer, t);
+                calls = Evaluator.instance.evalIteration(meth, map_0, outer, t);
                 // UnresolvedStateFilter applies the same pending-node test as PendingStateFilter.
                 sd_0 = calls.exists(new UnresolvedStateFilter()) ? state.currentDigit() : 0;
 
-                return (Set)calls.flatMap(new ReceiverBranchExpander(state, block, args, handle, sd_0), Set$.MODULE$.canBuildFrom());
+                return (Set)calls.flatMap(new PathExpander(state, block, args, handle, sd_0), Set$.MODULE$.canBuildFrom());
 
             }
 
@@ -417,11 +417,11 @@ public final class Analyzer2 implements ScalaObject {
             state.setPending(((LookupSwitch)instruction).getDefaultStmt().getIndex());
             return (Set)Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Summary[] { s2 }));
 
-        } else if (instruction instanceof NopNode) {
+        } else if (instruction instanceof NopOp) {
             
             return (Set)Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Summary[] { s2 }));
 
-        } else if (instruction instanceof ReturnStmt) {
+        } else if (instruction instanceof Return) {
 
             Expression e;
             Expression l;
@@ -432,10 +432,10 @@ public final class Analyzer2 implements ScalaObject {
 
             Tuple2 rv_ret;
 
-            ret = ((ReturnStmt) instruction).getValue();
+            ret = ((Return) instruction).getValue();
 
             // The path is ended before the return value is evaluated. The resolved value becomes
-            // the summary's focus.
+            // the summary's return value.
             state.explorePath();
 
             r_3 = Evaluator.instance.evalExpr(ret, s2);
@@ -449,9 +449,9 @@ public final class Analyzer2 implements ScalaObject {
 
             e = (Expression)rv_ret._1();
             s2 = (Summary)rv_ret._2();
-            l = e.resolve(s2.getEnv().getNodes());
+            l = e.resolve(s2.getEnv().getScope());
 
-            return (Set)Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Summary[] { s2.copy(s2.getEnv().withFocus(new Some(l)), s2.resolver(), s2.options(), s2.sources(), s2.links(), s2.marks(), s2.origin()) }));
+            return (Set)Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Summary[] { s2.copyWith(s2.getEnv().withReturn(new Some(l)), s2.resolver(), s2.options(), s2.sources(), s2.links(), s2.marks(), s2.origin()) }));
 
         } else if (instruction instanceof ReturnVoid) {
 
@@ -492,7 +492,7 @@ public final class Analyzer2 implements ScalaObject {
                 // Nothing catches the thrown value, so the path ends and the summary is marked
                 // with that value.
                 state.explorePath();
-                return (Set)Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Summary[] { t.withMarks(e) }));
+                return (Set)Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Summary[] { t.withFocus(e) }));
             } else {
 
                 // A matching handler exists, so the navigator continues at the handler statement.
@@ -520,7 +520,7 @@ public final class Analyzer2 implements ScalaObject {
         while (cont) {
             if (match.getInstruction() instanceof GotoNode) {
                 match = ((GotoNode)match.getInstruction()).getTargetStmt();
-            } else if (match.getInstruction() instanceof NopNode) {
+            } else if (match.getInstruction() instanceof NopOp) {
                 match = (Stmt3)statements.apply(match.getIndex() + 1);
             } else {
                 cont = false;
@@ -560,9 +560,9 @@ public final class Analyzer2 implements ScalaObject {
         maxLines = exc.length() - 1;
 
         state = new PathNavigator();
-        // Every round starts from this same summary: empty, carrying m's thrown types, merged with
-        // the default trace for m's return type.
-        start = SummaryOps.instance.createEmpty().withThrownTypes(m.getThrownTypes()).merge(TraceCompanion.instance.getDefaultTrace().withReturnType(m.getReturnType()));
+        // Every round starts from this same summary: empty, with its trace set to
+        // the default trace at m's position.
+        start = SummaryOps.instance.createEmpty().withDelta(TraceCompanion.instance.getDefaultTrace().addEvent(m.getReturnType()));
 
         long startTime = new Date().getTime();
 
@@ -575,12 +575,12 @@ public final class Analyzer2 implements ScalaObject {
         // Rounds stop on timeout or after pool-size rounds. The clock starts once for the whole
         // method, so a slow round shortens the later ones.
         for (int i = 0;
-             (new Date().getTime() - startTime) < AppConfig.instance.getTimeoutMillis() && i < AppConfig.instance.getCurrentPoolSize();) {
+             (new Date().getTime() - startTime) < Config.instance.getTimeoutMillis() && i < Config.instance.getCurrentPoolSize();) {
 
             this.getLog().logInfo(new NavigationBeginMessage());
 
             // Steps until the navigator has no next position or the shared timeout expires.
-            while ((new Date().getTime() - startTime) < AppConfig.instance.getTimeoutMillis()) {
+            while ((new Date().getTime() - startTime) < Config.instance.getTimeoutMillis()) {
 
                 if (f.elem.equals(None$.MODULE$)) break;
 
@@ -618,7 +618,7 @@ public final class Analyzer2 implements ScalaObject {
                 ++i;
   
             } else {
-                i =  AppConfig.instance.getCurrentPoolSize();
+                i =  Config.instance.getCurrentPoolSize();
             }
     
         }
@@ -682,7 +682,7 @@ public final class Analyzer2 implements ScalaObject {
     
             // Any exception discards the whole class's results, including methods already
             // analysed, rather than keeping partial ones.
-            tuple2_2 = new Tuple2(SummaryMapObject.instance.emptyMap(), List$.MODULE$.empty());
+            tuple2_2 = new Tuple2(SummaryMapObject.instance.getEmptyMap(), List$.MODULE$.empty());
         }
 
         return tuple2_2;

@@ -8,11 +8,11 @@ public final class ApplyTransition extends AbstractFunction1 implements Serializ
 	private final OpenTrigger trigger;
 	
 	/**
-	 * Converts the action into a delta at the trigger's location and applies it to summary. The
+	 * Adds the action, annotated with the trigger's location, to the resources of summary. The
 	 * trigger's fields are read on every call.
 	 */
 	public final Summary applyTo(Summary summary) {
-		return summary.withDelta(this.trigger.getAction().toDelta(this.trigger.getLocation()));
+		return summary.withNode(this.trigger.getAction().toDelta(this.trigger.getLocation()));
 	}
 	
 	public final Object apply(Object v1) {

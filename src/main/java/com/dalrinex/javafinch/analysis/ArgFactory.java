@@ -30,7 +30,7 @@ public final class ArgFactory extends AbstractFunction0 implements Serializable 
         return this.create();
     }
 
-    public ArgFactory(final ConstraintAnalyzer outer, final AbstractValue operand, final ClassRef argType) {
+    public ArgFactory(final Memory outer, final AbstractValue operand, final ClassRef argType) {
         this.operand = operand;
         this.argType = argType;
     }

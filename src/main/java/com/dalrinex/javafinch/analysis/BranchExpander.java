@@ -9,7 +9,7 @@ import scala.Tuple2;
 import scala.collection.immutable.List;
 import scala.runtime.AbstractFunction1;
 
-import com.dalrinex.javafinch.analysis.value.Expression;
+import com.dalrinex.javafinch.analysis.expression.Expression;
 import com.dalrinex.javafinch.expr.Stmt3;
 
 /**

@@ -154,39 +154,39 @@ public final class ChocoConverter implements ScalaObject {
 
     /**
      * Each comparison maps to the matching Choco relation on both converted sides. Null checks
-     * compare the operand with 0: NullCheck requires it to equal 0, and NotNullCheck requires it
+     * compare the operand with 0: NullCheck requires it to equal 0, and NotNull requires it
      * to differ from 0. An unknown condition type raises MatchError.
      */
     public Constraint toConstraint(TwoSidedState condition) {
         Object result;
         if (condition instanceof LessThan) {
             LessThan lessThan = (LessThan) condition;
-            result = Choco.lt(this.toExpression(lessThan.getLeft()), this.toExpression(lessThan.getRight()));
+            result = Choco.lt(this.toExpression(lessThan.left()), this.toExpression(lessThan.right()));
         } else if (condition instanceof GreaterThan) {
             GreaterThan greaterThan = (GreaterThan) condition;
-            result = Choco.gt(this.toExpression(greaterThan.getLeft()), this.toExpression(greaterThan.getRight()));
+            result = Choco.gt(this.toExpression(greaterThan.left()), this.toExpression(greaterThan.right()));
         } else if (condition instanceof LessThanOrEqual) {
             LessThanOrEqual lessOrEqual = (LessThanOrEqual) condition;
-            result = Choco.leq(this.toExpression(lessOrEqual.getLeft()), this.toExpression(lessOrEqual.getRight()));
+            result = Choco.leq(this.toExpression(lessOrEqual.left()), this.toExpression(lessOrEqual.right()));
         } else if (condition instanceof GreaterOrEqual) {
             GreaterOrEqual greaterOrEqual = (GreaterOrEqual) condition;
-            result = Choco.geq(this.toExpression(greaterOrEqual.getLeft()), this.toExpression(greaterOrEqual.getRight()));
+            result = Choco.geq(this.toExpression(greaterOrEqual.left()), this.toExpression(greaterOrEqual.right()));
         } else if (condition instanceof EqualCond) {
             EqualCond equal = (EqualCond) condition;
-            result = Choco.eq(this.toExpression(equal.getLeft()), this.toExpression(equal.getRight()));
+            result = Choco.eq(this.toExpression(equal.left()), this.toExpression(equal.right()));
         } else if (condition instanceof NotEqual) {
             NotEqual notEqual = (NotEqual) condition;
-            result = Choco.neq(this.toExpression(notEqual.getLeft()), this.toExpression(notEqual.getRight()));
+            result = Choco.neq(this.toExpression(notEqual.left()), this.toExpression(notEqual.right()));
         } else if (condition instanceof NullCheck) {
             NullCheck nullCheck = (NullCheck) condition;
-            result = Choco.eq(this.toExpression(nullCheck.getOperand()), Choco.constant(0));
+            result = Choco.eq(this.toExpression(nullCheck.left()), Choco.constant(0));
         } else {
-            if (!(condition instanceof NotNullCheck)) {
+            if (!(condition instanceof NotNull)) {
                 throw new MatchError(condition);
             }
 
-            NotNullCheck notNullCheck = (NotNullCheck) condition;
-            result = Choco.neq(this.toExpression(notNullCheck.getOperand()), Choco.constant(0));
+            NotNull notNullCheck = (NotNull) condition;
+            result = Choco.neq(this.toExpression(notNullCheck.left()), Choco.constant(0));
         }
 
         return (Constraint) result;

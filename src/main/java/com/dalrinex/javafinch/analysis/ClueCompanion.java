@@ -25,8 +25,8 @@ public final class ClueCompanion implements ScalaObject, Serializable {
    */
   public Clue fromDataflow(ClueSource source, Trace history) {
     return new Clue(source,
-                    history.getHistory().startIndex(),
-                    ((LinearSeqOptimized) history.getHistory().lastEntry()).length() - 1,
+                    history.getHistory().getLevel(),
+                    ((LinearSeqOptimized) history.getHistory().getEntries()).length() - 1,
                     history.getSpot());
   }
   /**

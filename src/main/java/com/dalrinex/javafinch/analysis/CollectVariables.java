@@ -1,6 +1,8 @@
 package com.dalrinex.javafinch.analysis;
 
 import scala.Serializable;
+import scala.collection.GenSet;
+import scala.collection.GenSetLike;
 import scala.collection.SetLike;
 import scala.collection.immutable.Set;
 import scala.runtime.AbstractFunction2;
@@ -13,7 +15,7 @@ public final class CollectVariables extends AbstractFunction2 implements Seriali
      * duplicated, and the Constraints argument is not kept.
      */
     public final Set collect(Set collected, TwoSidedState twosidedstate) {
-        return (Set) (Object) ((SetLike) collected).$plus$plus(twosidedstate.combinedEntries());
+        return (Set) ((GenSetLike) collected).union((GenSet) twosidedstate.combinedEntries());
     }
 
     public final Object apply(Object collected, Object condition) {

@@ -1,7 +1,7 @@
 package com.dalrinex.javafinch.analysis;
 
-import com.dalrinex.javafinch.analysis.domain.AbstractValue;
-import com.dalrinex.javafinch.analysis.domain.Expression;
+import com.dalrinex.javafinch.analysis.expression.AbstractValue;
+import com.dalrinex.javafinch.analysis.expression.Expression;
 import scala.Serializable;
 import scala.Tuple2;
 import scala.collection.immutable.List;

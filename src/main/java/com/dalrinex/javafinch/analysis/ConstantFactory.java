@@ -1,9 +1,9 @@
 package com.dalrinex.javafinch.analysis;
 
-import com.dalrinex.javafinch.analysis.domain.AbstractValue;
-import com.dalrinex.javafinch.analysis.domain.DirectTarget;
-import com.dalrinex.javafinch.analysis.domain.ErrorValue;
-import com.dalrinex.javafinch.model.types.NoType;
+import com.dalrinex.javafinch.analysis.expression.AbstractValue;
+import com.dalrinex.javafinch.analysis.expression.DirectTarget;
+import com.dalrinex.javafinch.analysis.expression.ErrorValue;
+import com.dalrinex.javafinch.expr.types.NoType;
 import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 

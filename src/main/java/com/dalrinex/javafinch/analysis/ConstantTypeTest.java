@@ -1,7 +1,7 @@
 package com.dalrinex.javafinch.analysis;
 
-import com.dalrinex.javafinch.analysis.domain.ErrorValue;
-import com.dalrinex.javafinch.analysis.domain.Expression;
+import com.dalrinex.javafinch.analysis.expression.ErrorValue;
+import com.dalrinex.javafinch.analysis.expression.Expression;
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxesRunTime;

@@ -270,7 +270,7 @@ public final class ConstraintSimplifier extends AbstractFunction2 implements Ser
                     List<TwoSidedState> unchanged = kept;
                     if (!violated) {
                         // A non-constant term sets the flag unless it is a Literal. This is the
-                        // reverse of the OperandConstraint test below.
+                        // reverse of the NotNull test below.
                         nowViolated = !(mappedTerm instanceof Literal);
                     } else {
                         nowViolated = true;
@@ -278,13 +278,13 @@ public final class ConstraintSimplifier extends AbstractFunction2 implements Ser
                     boolean outcome = nowViolated;
                     result = new Tuple2<List<TwoSidedState>, Object>(unchanged, BoxesRunTime.boxToBoolean(outcome));
                 }
-            } else if (constraint instanceof OperandConstraint) {
+            } else if (constraint instanceof NotNull) {
                 // Single-term constraint, kept when the mapped term isConstant(). Otherwise it is
                 // dropped and may set the flag.
-                Expression left = ((OperandConstraint) constraint).left();
+                Expression left = ((NotNull) constraint).left();
                 Expression mappedTerm = (Expression) termMapper.apply(left);
                 if (mappedTerm.isConstant()) {
-                    List<TwoSidedState> extended = kept.$colon$colon(new OperandConstraint(mappedTerm));
+                    List<TwoSidedState> extended = kept.$colon$colon(new NotNull(mappedTerm));
                     boolean carried = violated;
                     result = new Tuple2(extended, BoxesRunTime.boxToBoolean(carried));
                 } else {

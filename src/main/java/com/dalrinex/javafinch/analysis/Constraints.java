@@ -81,6 +81,10 @@ public class Constraints implements Product, ScalaObject, Serializable {
         return this.getList().toSet();
     }
 
+    public Set toSet2() {
+        return toSet();
+    }
+
     // Yields None when the constraint directly contradicts one already present.
     public Option checkAdd(final TwoSidedState constraint) {
         // With the config switch off, no check is made and the result is always Some(this).
@@ -120,13 +124,13 @@ public class Constraints implements Product, ScalaObject, Serializable {
                 final Expression rhs6 = ne.right();
                 conflict = this.getList().contains(new EqualCond(lhs6, rhs6)) || this.getList().contains(new EqualCond(rhs6, lhs6));
             } else if (constraint instanceof NullCheck) {
-                conflict = this.getList().contains(new NonNullOperand(((NullCheck) constraint).left()));
+                conflict = this.getList().contains(new NotNull(((NullCheck) constraint).left()));
             } else {
-                if (!(constraint instanceof NonNullOperand)) {
+                if (!(constraint instanceof NotNull)) {
                     // Any other TwoSidedState subtype throws MatchError.
                     throw new MatchError(constraint);
                 }
-                final Expression term = ((NonNullOperand) constraint).left();
+                final Expression term = ((NotNull) constraint).left();
                 conflict = this.getList().exists(new TermMatcher(this, term));
             }
             if (conflict) {

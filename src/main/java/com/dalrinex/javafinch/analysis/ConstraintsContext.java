@@ -12,6 +12,7 @@ import scala.collection.immutable.List$;
 
 public final class ConstraintsContext implements ScalaObject, Serializable {
     public static ConstraintsContext INSTANCE;
+    public static ConstraintsContext instance;
     private final Logger engine;
     private final Constraints empty;
 
@@ -24,6 +25,7 @@ public final class ConstraintsContext implements ScalaObject, Serializable {
     private ConstraintsContext() {
         super();
         ConstraintsContext.INSTANCE = this;
+        ConstraintsContext.instance = this;
         this.engine = new Logger("Constraints");
         // One empty set is shared by every emptyConstraints caller.
         this.empty = new Constraints(List$.MODULE$.empty());

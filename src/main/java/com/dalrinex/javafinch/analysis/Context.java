@@ -176,16 +176,16 @@ public class Context implements Product, ScalaObject, Serializable {
   public final Tuple2 unwindFrames(int index, History history, List accum) {
     Tuple2 result;
     while (true) {
-      if (history.isEmpty()) {
+      if (history.isEmpty3()) {
         result = new Tuple2(history, accum);
         return result;
       }
       // Stops at the first frame whose level or index differs. Only frames at the top of the
       // history are ever popped.
-      if (getLevel() != history.peek().getLevel() || index != history.peek().getIndex()) {
+      if (getLevel() != history.peek().getStartIndex() || index != history.peek().getEndIndex()) {
         break;
       }
-      Message message = new Message(history.peek().getValue().toString(), history.peek().getLocation());
+      Message message = new Message(history.peek().getSource().toString(), history.peek().getLocation());
       History rest = history.pop();
       // Each message is prepended. In unwind the entry is prepended afterwards, so these messages
       // end up right after the entry with this index.

@@ -41,20 +41,20 @@ public final class ContextMapper extends AbstractFunction1
           upd.getSources(), 
           sources);
       
-      // Copy of the updated summary with only its sources replaced.
+      // Copy of the updated summary with its sources replaced and the callee's alarms added.
       Summary s = upd.copyWith(
         upd.env(), 
         upd.resolver(),
-        upd.options(),
+        upd.options().plus(old.options()),
         mergedSources,
         upd.links(),
         upd.marks(),
         upd.origin());
       
-      // The key is the old summary's env option, or a new SummaryBuilder when that option is
+      // The key is the old summary's return value, or a new SummaryBuilder when that option is
       // empty.
       return new Tuple2(
-        old.getEnv().getOption().getOrElse(new SummaryBuilder(this)),
+        old.getEnv().getReturnValue().getOrElse(new SummaryBuilder(this)),
         s
       );
     

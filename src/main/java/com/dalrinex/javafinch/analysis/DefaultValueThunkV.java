@@ -12,7 +12,7 @@ public final class DefaultValueThunkV extends AbstractFunction0 implements Seria
 
     public final MethodSummary getDefaults()
     {
-        return MethodSummaryCompanion$.MODULE$.empty();
+        return MethodSummaryCompanion.instance.empty();
     }
 
     public DefaultValueThunkV(SummaryMap summary)

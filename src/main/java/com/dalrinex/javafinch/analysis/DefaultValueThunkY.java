@@ -12,7 +12,7 @@ public final class DefaultValueThunkY extends AbstractFunction0 implements Seria
 
     public final MethodSummary getDefaults()
     {
-        return MethodSummaryCompanion$.MODULE$.empty();
+        return MethodSummaryCompanion.instance.empty();
     }
 
     public DefaultValueThunkY(SummaryMap summary)

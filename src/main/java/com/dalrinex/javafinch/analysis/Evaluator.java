@@ -13,7 +13,7 @@ import com.dalrinex.javafinch.analysis.expression.Literal;
 import com.dalrinex.javafinch.analysis.expression.Marker;
 import com.dalrinex.javafinch.analysis.expression.RefKind;
 import com.dalrinex.javafinch.analysis.expression.SymbolName;
-import com.dalrinex.javafinch.analysis.expression.Values;
+import com.dalrinex.javafinch.analysis.expression.ContextConverter;
 import com.dalrinex.javafinch.core.JFException;
 import com.dalrinex.javafinch.core.Logger;
 import com.dalrinex.javafinch.expr.AddOp;
@@ -69,14 +69,14 @@ import com.dalrinex.javafinch.expr.UshrOperator;
 import com.dalrinex.javafinch.expr.Var;
 import com.dalrinex.javafinch.expr.VirtualInvoke;
 import com.dalrinex.javafinch.expr.XorOp;
-import com.dalrinex.javafinch.expr.types.BooleanType;
-import com.dalrinex.javafinch.expr.types.DoubleType;
-import com.dalrinex.javafinch.expr.types.FloatType;
-import com.dalrinex.javafinch.expr.types.IntType;
-import com.dalrinex.javafinch.expr.types.LongType;
+import com.dalrinex.javafinch.expr.types.BooleanTypeIr;
+import com.dalrinex.javafinch.expr.types.DoubleTypeIr;
+import com.dalrinex.javafinch.expr.types.FloatTypeIr;
+import com.dalrinex.javafinch.expr.types.IntTypeIr;
+import com.dalrinex.javafinch.expr.types.LongTypeIr;
 import com.dalrinex.javafinch.expr.types.NamedType;
-import com.dalrinex.javafinch.expr.types.Type;
-import com.dalrinex.javafinch.expr.types.UnresolvedType;
+import com.dalrinex.javafinch.expr.types.ClassRef;
+import com.dalrinex.javafinch.expr.types.NoType;
 import com.dalrinex.javafinch.resolution.Lookup;
 import com.dalrinex.javafinch.resolution.Resolver;
 import java.util.Objects;
@@ -105,6 +105,7 @@ import scala.runtime.BoxesRunTime;
  */
 public final class Evaluator implements ScalaObject {
     public static Evaluator INSTANCE;
+    public static Evaluator instance;
     private final Logger engine;
 
     static {
@@ -136,7 +137,7 @@ public final class Evaluator implements ScalaObject {
                     final String name = term.getName();
                     // "b == 0" holding means b is false, hence the inverted wording. For example,
                     // flag == 0 with outcome true prints "flag is false".
-                    if (Objects.equals(BooleanType.INSTANCE, term.getValueType()) && right instanceof IntegerConNode
+                    if (Objects.equals(BooleanTypeIr.INSTANCE, term.getValueType()) && right instanceof IntegerConNode
                             && ((IntegerConNode) right).getValue() == 0) {
                         if (outcome) {
                             return new StringBuilder().append(name).append(" is false").toString();
@@ -157,11 +158,11 @@ public final class Evaluator implements ScalaObject {
     }
 
     public Option findCatch(Expression value, List agents) {
-        Type type = value.valueType();
+        ClassRef type = value.valueType();
         // A value whose type is not a named class is matched as java.lang.Throwable, so only
         // catch-all style handlers can apply to it. The first matching agent in list order wins.
         final String k = type instanceof NamedType ? ((NamedType) type).getName() : "java.lang.Throwable";
-        return ((LinearSeqOptimized) agents).find(new CatchTypeMatcher(k)).map(new CatchHandlerSelector());
+        return ((LinearSeqOptimized) agents).find(new TupleKeyMatcher(k)).map(new SecondElementExtractor());
     }
 
     /**
@@ -188,43 +189,43 @@ public final class Evaluator implements ScalaObject {
         BinaryOperator condition = inferred ? operator : invert((ComparisonBase) operator);
         Tuple2 refined;
         // Stop refining once the path already carries too many constraints
-        if (((LinearSeqOptimized) after.getEnv().getConstraints().asList()).length() > 50) {
+        if (((LinearSeqOptimized) after.getEnv().getConstraints().toList()).length() > 50) {
             refined = new Tuple2(new Some(after.getEnv()), BoxesRunTime.boxToBoolean(false));
         } else if (Objects.equals(EqOperator.INSTANCE, condition)) {
             // Comparing against a literal becomes a null constraint. The other side is bound to a
             // fresh symbol named after the source text of the opposite operand, not its evaluated
             // value.
             if (r instanceof Literal) {
-                SymbolicValue symbol = SymbolFactory.INSTANCE.create(new SymbolName(left.toString()), after.getEnv().getScope());
-                refined = new Tuple2(after.getEnv().refine(new NullConstraint(l, symbol)), BoxesRunTime.boxToBoolean(true));
+                Clue symbol = ClueCompanion.instance.fromDataflow(new SymbolName(left.toString()), after.getEnv().getScope());
+                refined = new Tuple2(after.getEnv().refine(new NullCheck(l, symbol)), BoxesRunTime.boxToBoolean(true));
             } else if (l instanceof Literal) {
-                SymbolicValue symbol = SymbolFactory.INSTANCE.create(new SymbolName(right.toString()), after.getEnv().getScope());
-                refined = new Tuple2(after.getEnv().refine(new NullConstraint(r, symbol)), BoxesRunTime.boxToBoolean(true));
+                Clue symbol = ClueCompanion.instance.fromDataflow(new SymbolName(right.toString()), after.getEnv().getScope());
+                refined = new Tuple2(after.getEnv().refine(new NullCheck(r, symbol)), BoxesRunTime.boxToBoolean(true));
             } else {
                 // Marker (string constant) operands are never constrained. The environment is
                 // returned unchanged and the change flag stays false.
                 refined = !(l instanceof Marker) && !(r instanceof Marker)
-                        ? new Tuple2(after.getEnv().refine(new EqualityConstraint(l, r)), BoxesRunTime.boxToBoolean(true))
+                        ? new Tuple2(after.getEnv().refine(new EqualCond(l, r)), BoxesRunTime.boxToBoolean(true))
                         : new Tuple2(new Some(after.getEnv()), BoxesRunTime.boxToBoolean(false));
             }
         } else if (Objects.equals(NeOp.INSTANCE, condition)) {
             refined = r instanceof Literal
-                    ? new Tuple2(after.getEnv().refine(new NonNullConstraint(l)), BoxesRunTime.boxToBoolean(true))
+                    ? new Tuple2(after.getEnv().refine(new NotNull(l)), BoxesRunTime.boxToBoolean(true))
                     : l instanceof Literal
-                    ? new Tuple2(after.getEnv().refine(new NonNullConstraint(r)), BoxesRunTime.boxToBoolean(true))
+                    ? new Tuple2(after.getEnv().refine(new NotNull(r)), BoxesRunTime.boxToBoolean(true))
                     : !(l instanceof Marker) && !(r instanceof Marker)
-                    ? new Tuple2(after.getEnv().refine(new InequalityConstraint(l, r)), BoxesRunTime.boxToBoolean(true))
+                    ? new Tuple2(after.getEnv().refine(new NotEqual(l, r)), BoxesRunTime.boxToBoolean(true))
                     : new Tuple2(new Some(after.getEnv()), BoxesRunTime.boxToBoolean(false));
         } else if (Objects.equals(Lt.INSTANCE, condition)) {
             // Ordering comparisons are refined unconditionally, even when a side is a Literal or
             // Marker, unlike the equality cases above.
-            refined = new Tuple2(after.getEnv().refine(new LessThanConstraint(l, r)), BoxesRunTime.boxToBoolean(true));
+            refined = new Tuple2(after.getEnv().refine(new LessThan(l, r)), BoxesRunTime.boxToBoolean(true));
         } else if (Objects.equals(LessEq.INSTANCE, condition)) {
-            refined = new Tuple2(after.getEnv().refine(new LessOrEqualConstraint(l, r)), BoxesRunTime.boxToBoolean(true));
+            refined = new Tuple2(after.getEnv().refine(new LessThanOrEqual(l, r)), BoxesRunTime.boxToBoolean(true));
         } else if (Objects.equals(GtOperator.INSTANCE, condition)) {
-            refined = new Tuple2(after.getEnv().refine(new GreaterThanConstraint(l, r)), BoxesRunTime.boxToBoolean(true));
+            refined = new Tuple2(after.getEnv().refine(new GreaterThan(l, r)), BoxesRunTime.boxToBoolean(true));
         } else if (Objects.equals(GeOperator.INSTANCE, condition)) {
-            refined = new Tuple2(after.getEnv().refine(new GreaterOrEqualConstraint(l, r)), BoxesRunTime.boxToBoolean(true));
+            refined = new Tuple2(after.getEnv().refine(new GreaterOrEqual(l, r)), BoxesRunTime.boxToBoolean(true));
         } else {
             refined = new Tuple2(new Some(after.getEnv()), BoxesRunTime.boxToBoolean(false));
         }
@@ -234,7 +235,7 @@ public final class Evaluator implements ScalaObject {
         // must handle a missing summary. Otherwise only the environment is replaced and every
         // other field of the summary is carried over unchanged.
         return new Tuple2(refinedEnv.isEmpty() ? None$.MODULE$
-                : new Some(after.copyWith((Env) refinedEnv.get(), after.resolver(), after.getOptions(), after.getSources(),
+                : new Some(after.copyWith((Memory) refinedEnv.get(), after.resolver(), after.getOptions(), after.getSources(),
                 after.getLinks(), after.getMarks(), after.getOrigin())), BoxesRunTime.boxToBoolean(changed));
     }
 
@@ -317,19 +318,19 @@ public final class Evaluator implements ScalaObject {
             final Expression r = (Expression) rightResult._1();
             result = new Tuple2(l.plus(r), rightResult._2());
         } else if (Objects.equals(AndOp.INSTANCE, operator)) {
-            result = new Tuple2(Values.INSTANCE.typed(Values.INSTANCE.anyType(), Values.INSTANCE.noValue()), summary);
+            result = new Tuple2(ContextConverter.INSTANCE.typed(ContextConverter.INSTANCE.anyType(), ContextConverter.INSTANCE.noValue()), summary);
         } else if (Objects.equals(CmpOp.INSTANCE, operator)) {
             Tuple2 leftResult = evalExpr(left, summary);
             final Expression l = (Expression) leftResult._1();
             Tuple2 rightResult = evalExpr(right, (Summary) leftResult._2());
             final Expression r = (Expression) rightResult._1();
             final Summary after = (Summary) rightResult._2();
-            result = new Tuple2(Values.INSTANCE.typed(Values.INSTANCE.anyType(), Values.INSTANCE.noValue()),
-                    after.withComparison(l, r));
+            result = new Tuple2(ContextConverter.INSTANCE.typed(ContextConverter.INSTANCE.anyType(), ContextConverter.INSTANCE.noValue()),
+                    after.withLink(l, r));
         } else if (Objects.equals(CmpgOp.INSTANCE, operator)) {
-            result = new Tuple2(Values.INSTANCE.typed(Values.INSTANCE.anyType(), Values.INSTANCE.noValue()), summary);
+            result = new Tuple2(ContextConverter.INSTANCE.typed(ContextConverter.INSTANCE.anyType(), ContextConverter.INSTANCE.noValue()), summary);
         } else if (Objects.equals(CmplOp.INSTANCE, operator)) {
-            result = new Tuple2(Values.INSTANCE.typed(Values.INSTANCE.anyType(), Values.INSTANCE.noValue()), summary);
+            result = new Tuple2(ContextConverter.INSTANCE.typed(ContextConverter.INSTANCE.anyType(), ContextConverter.INSTANCE.noValue()), summary);
         } else if (Objects.equals(DivOp.INSTANCE, operator)) {
             Tuple2 leftResult = evalExpr(left, summary);
             final Expression l = (Expression) leftResult._1();
@@ -379,13 +380,13 @@ public final class Evaluator implements ScalaObject {
             final Expression r = (Expression) rightResult._1();
             result = new Tuple2(l.notEqualTo(r), rightResult._2());
         } else if (Objects.equals(OrOp.INSTANCE, operator)) {
-            result = new Tuple2(Values.INSTANCE.typed(Values.INSTANCE.anyType(), Values.INSTANCE.noValue()), summary);
+            result = new Tuple2(ContextConverter.INSTANCE.typed(ContextConverter.INSTANCE.anyType(), ContextConverter.INSTANCE.noValue()), summary);
         } else if (Objects.equals(Rem.INSTANCE, operator)) {
-            result = new Tuple2(Values.INSTANCE.typed(Values.INSTANCE.anyType(), Values.INSTANCE.noValue()), summary);
+            result = new Tuple2(ContextConverter.INSTANCE.typed(ContextConverter.INSTANCE.anyType(), ContextConverter.INSTANCE.noValue()), summary);
         } else if (Objects.equals(Shl.INSTANCE, operator)) {
-            result = new Tuple2(Values.INSTANCE.typed(Values.INSTANCE.anyType(), Values.INSTANCE.noValue()), summary);
+            result = new Tuple2(ContextConverter.INSTANCE.typed(ContextConverter.INSTANCE.anyType(), ContextConverter.INSTANCE.noValue()), summary);
         } else if (Objects.equals(Shr.INSTANCE, operator)) {
-            result = new Tuple2(Values.INSTANCE.typed(Values.INSTANCE.anyType(), Values.INSTANCE.noValue()), summary);
+            result = new Tuple2(ContextConverter.INSTANCE.typed(ContextConverter.INSTANCE.anyType(), ContextConverter.INSTANCE.noValue()), summary);
         } else if (Objects.equals(SubOperator.INSTANCE, operator)) {
             Tuple2 leftResult = evalExpr(left, summary);
             final Expression l = (Expression) leftResult._1();
@@ -393,14 +394,14 @@ public final class Evaluator implements ScalaObject {
             final Expression r = (Expression) rightResult._1();
             result = new Tuple2(l.minus(r), rightResult._2());
         } else if (Objects.equals(UshrOperator.INSTANCE, operator)) {
-            result = new Tuple2(Values.INSTANCE.typed(Values.INSTANCE.anyType(), Values.INSTANCE.noValue()), summary);
+            result = new Tuple2(ContextConverter.INSTANCE.typed(ContextConverter.INSTANCE.anyType(), ContextConverter.INSTANCE.noValue()), summary);
         } else {
             if (!Objects.equals(XorOp.INSTANCE, operator)) {
                 // Operators outside this list fail with MatchError, so adding a new BinaryOperator
                 // requires a case here.
                 throw new MatchError(operator);
             }
-            result = new Tuple2(Values.INSTANCE.typed(Values.INSTANCE.anyType(), Values.INSTANCE.noValue()), summary);
+            result = new Tuple2(ContextConverter.INSTANCE.typed(ContextConverter.INSTANCE.anyType(), ContextConverter.INSTANCE.noValue()), summary);
         }
         return result;
     }
@@ -410,7 +411,7 @@ public final class Evaluator implements ScalaObject {
      * a hit yields exactly one outcome. Only when it gives nothing are callee summaries looked up
      * and applied.
      */
-    public Set evalIteration(Operation expr, ResultsDatabase summaries, Option section, Summary summary) {
+    public Set evalIteration(Operation expr, SummaryMap summaries, Option section, Summary summary) {
         Set results;
         if (expr instanceof StaticInvoke) {
             StaticInvoke call = (StaticInvoke) expr;
@@ -418,12 +419,12 @@ public final class Evaluator implements ScalaObject {
             TraversableLike operandExprs = call.getOperands();
             // Operands are evaluated from the incoming summary, not from a summary updated by
             // earlier steps of this method.
-            final List operands = (List) operandExprs.map(new StaticOperandEvaluator(summary), List$.MODULE$.canBuildFrom());
+            final List operands = (List) operandExprs.map(new ResolveFunction1(summary), List$.MODULE$.canBuildFrom());
             // Static calls have no receiver, so a fixed Constant stands in as the target argument.
             Option result = ResolverRules.INSTANCE.resolve(sign, new Constant(-1), operands, summary);
             results = result.isEmpty()
                     ? mergeResults(resolveSet(sign, summaries, section),
-                    Values.INSTANCE.typed(Values.INSTANCE.anyType(), Values.INSTANCE.noValue()),
+                    ContextConverter.INSTANCE.typed(ContextConverter.INSTANCE.anyType(), ContextConverter.INSTANCE.noValue()),
                     operands, summary, sign, call.getReturnType())
                     : (Set) Predef$.MODULE$.Set()
                     .apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{(Tuple2) result.get()}));
@@ -443,7 +444,7 @@ public final class Evaluator implements ScalaObject {
             Summary after = (Summary) ((Function1) resolution._2()).apply(afterTarget.copyWith(afterTarget.env(), res,
                     afterTarget.getOptions(), afterTarget.getSources(), afterTarget.getLinks(), afterTarget.getMarks(),
                     afterTarget.getOrigin()));
-            final List myOpers = (List) operandExprs.map(new VirtualOperandEvaluator(summary), List$.MODULE$.canBuildFrom());
+            final List myOpers = (List) operandExprs.map(new ResolveFunction2(summary), List$.MODULE$.canBuildFrom());
             // The signature's owner is re-bound using the evaluated receiver, so both rule lookup
             // and summary lookup use the receiver-specific method.
             MethodSig concrete = sign.resolveOwner(target);
@@ -465,7 +466,7 @@ public final class Evaluator implements ScalaObject {
             Summary after = (Summary) ((Function1) resolution._2()).apply(afterTarget.copyWith(afterTarget.env(), res,
                     afterTarget.getOptions(), afterTarget.getSources(), afterTarget.getLinks(), afterTarget.getMarks(),
                     afterTarget.getOrigin()));
-            final List myOpers = (List) operandExprs.map(new SpecialOperandEvaluator(summary), List$.MODULE$.canBuildFrom());
+            final List myOpers = (List) operandExprs.map(new ResolveFunction3(summary), List$.MODULE$.canBuildFrom());
             MethodSig body = method.resolveOwner(target);
             Option result = ResolverRules.INSTANCE.resolve(body, target, myOpers, after);
             results = result.isEmpty()
@@ -489,7 +490,7 @@ public final class Evaluator implements ScalaObject {
             Summary after = (Summary) ((Function1) resolution._2()).apply(afterTarget.copyWith(afterTarget.env(), res,
                     afterTarget.getOptions(), afterTarget.getSources(), afterTarget.getLinks(), afterTarget.getMarks(),
                     afterTarget.getOrigin()));
-            final List opers = (List) operandExprs.map(new InterfaceOperandEvaluator(summary), List$.MODULE$.canBuildFrom());
+            final List opers = (List) operandExprs.map(new ResolveFunction4(summary), List$.MODULE$.canBuildFrom());
             MethodSig body = method.resolveOwner(target);
             Option result = ResolverRules.INSTANCE.resolve(body, target, opers, after);
             results = result.isEmpty()
@@ -517,11 +518,11 @@ public final class Evaluator implements ScalaObject {
         } else if (expr instanceof NewExpr) {
             // A fresh object is a typed value in the current scope with no concrete contents, so
             // nothing is known about its fields.
-            result = new Tuple2(Values.INSTANCE.typed(summary.getEnv().getScope(), ((NewExpr) expr).classRef()), summary);
+            result = new Tuple2(ContextConverter.INSTANCE.typed(summary.getEnv().getScope(), ((NewExpr) expr).classRef()), summary);
         } else if (expr instanceof NewArrayExpr) {
-            result = new Tuple2(Values.INSTANCE.typed(summary.getEnv().getScope(), ((NewArrayExpr) expr).getElementClass()), summary);
+            result = new Tuple2(ContextConverter.INSTANCE.typed(summary.getEnv().getScope(), ((NewArrayExpr) expr).getElementClass()), summary);
         } else if (expr instanceof NewMultiArrayExpr) {
-            result = new Tuple2(Values.INSTANCE.typed(summary.getEnv().getScope(), ((NewMultiArrayExpr) expr).getElementClass()), summary);
+            result = new Tuple2(ContextConverter.INSTANCE.typed(summary.getEnv().getScope(), ((NewMultiArrayExpr) expr).getElementClass()), summary);
         } else if (expr instanceof InstanceOfExpr) {
             InstanceOfExpr i2 = (InstanceOfExpr) expr;
             Tuple2 operandResult = evalExpr(i2.getOperand(), summary);
@@ -532,12 +533,12 @@ public final class Evaluator implements ScalaObject {
             if (p instanceof Literal) {
                 // null is never an instance of anything
                 result = new Tuple2(new Constant(0), a);
-            } else if (Objects.equals(p.valueType(), UnresolvedType.INSTANCE)) {
-                result = new Tuple2(Values.INSTANCE.typed(Values.INSTANCE.anyType(), Values.INSTANCE.noValue()), a);
+            } else if (Objects.equals(p.valueType(), NoType.INSTANCE)) {
+                result = new Tuple2(ContextConverter.INSTANCE.typed(ContextConverter.INSTANCE.anyType(), ContextConverter.INSTANCE.noValue()), a);
             } else {
                 result = Objects.equals(p.valueType(), i2.getType())
                         ? new Tuple2(new Constant(1), a)
-                        : new Tuple2(Values.INSTANCE.typed(Values.INSTANCE.anyType(), Values.INSTANCE.noValue()), a);
+                        : new Tuple2(ContextConverter.INSTANCE.typed(ContextConverter.INSTANCE.anyType(), ContextConverter.INSTANCE.noValue()), a);
             }
         } else if (expr instanceof CastExpr) {
             CastExpr c = (CastExpr) expr;
@@ -550,7 +551,7 @@ public final class Evaluator implements ScalaObject {
                 throw new MatchError(expr);
             }
             // The array operand is not evaluated, so the length is always an unknown int.
-            result = new Tuple2(Values.INSTANCE.typed(IntType.INSTANCE, Values.INSTANCE.noValue()), summary);
+            result = new Tuple2(ContextConverter.INSTANCE.typed(IntTypeIr.INSTANCE, ContextConverter.INSTANCE.noValue()), summary);
         }
         return result;
     }
@@ -564,13 +565,13 @@ public final class Evaluator implements ScalaObject {
             return new Tuple2(new Constant(((IntegerConNode) expr).getValue()), summary);
         }
         if (expr instanceof FloatConstant2) {
-            return new Tuple2(Values.INSTANCE.typed(FloatType.INSTANCE, Values.INSTANCE.noValue()), summary);
+            return new Tuple2(ContextConverter.INSTANCE.typed(FloatTypeIr.INSTANCE, ContextConverter.INSTANCE.noValue()), summary);
         }
         if (expr instanceof DoubleCon) {
-            return new Tuple2(Values.INSTANCE.typed(DoubleType.INSTANCE, Values.INSTANCE.noValue()), summary);
+            return new Tuple2(ContextConverter.INSTANCE.typed(DoubleTypeIr.INSTANCE, ContextConverter.INSTANCE.noValue()), summary);
         }
         if (expr instanceof LongCon) {
-            return new Tuple2(Values.INSTANCE.typed(LongType.INSTANCE, Values.INSTANCE.noValue()), summary);
+            return new Tuple2(ContextConverter.INSTANCE.typed(LongTypeIr.INSTANCE, ContextConverter.INSTANCE.noValue()), summary);
         }
         if (expr instanceof StringConst) {
             String str = ((StringConst) expr).getValue();
@@ -583,10 +584,10 @@ public final class Evaluator implements ScalaObject {
             return new Tuple2(new Marker(str), summary);
         }
         if (expr instanceof ClassConExpr) {
-            return new Tuple2(Values.INSTANCE.typed(new NamedType(((ClassConExpr) expr).getName()), Values.INSTANCE.noValue()), summary);
+            return new Tuple2(ContextConverter.INSTANCE.typed(new NamedType(((ClassConExpr) expr).getName()), ContextConverter.INSTANCE.noValue()), summary);
         }
         if (Objects.equals(NullConOp.INSTANCE, expr)) {
-            return new Tuple2(Values.INSTANCE.nullValue(summary.getEnv().getScope()), summary);
+            return new Tuple2(ContextConverter.INSTANCE.nullValue(summary.getEnv().getScope()), summary);
         }
         if (expr instanceof ExpNode) {
             return evalAccess(((ExpNode) expr).getExpr(), summary);
@@ -636,7 +637,7 @@ public final class Evaluator implements ScalaObject {
         if (!Objects.equals(CaughtExceptionRef.INSTANCE, expr)) {
             throw new MatchError(expr);
         }
-        return new Tuple2(Values.INSTANCE.typed(Values.INSTANCE.anyType(), Values.INSTANCE.noValue()), summary);
+        return new Tuple2(ContextConverter.INSTANCE.typed(ContextConverter.INSTANCE.anyType(), ContextConverter.INSTANCE.noValue()), summary);
     }
 
     /**
@@ -729,14 +730,14 @@ public final class Evaluator implements ScalaObject {
      * payload is the (method, operands) pair, and the summary records the method and operands
      * through withSourceFile.
      */
-    private Set mergeResults(Set results, Expression target, List myOpers, Summary afterTarget, MethodSig body, Type returnType) {
+    private Set mergeResults(Set results, Expression target, List myOpers, Summary afterTarget, MethodSig body, ClassRef returnType) {
         Set produced = (Set) ((TraversableLike) results).flatMap(
-                new CalleeSummaryApplier(target, myOpers, afterTarget, body, returnType), Set$.MODULE$.canBuildFrom());
+                new ContextUpdater(target, myOpers, afterTarget, body, returnType), Set$.MODULE$.canBuildFrom());
         // Without any callee summary, the call yields an opaque value of its return type
         return ((SetLike) results).isEmpty()
                 ? (Set) Predef$.MODULE$.Set()
                 .apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{new Tuple2(
-                        Values.INSTANCE.typed(returnType, new Some(new Tuple2(body, myOpers))),
+                        ContextConverter.INSTANCE.typed(returnType, new Some(new Tuple2(body, myOpers))),
                         afterTarget.withSourceFile(body, myOpers))}))
                 : produced;
     }
@@ -745,9 +746,9 @@ public final class Evaluator implements ScalaObject {
      * The primary database wins whenever it has any entry for the method. The section, or an empty
      * database when none is given, is consulted only otherwise, though its lookup runs either way.
      */
-    private Set resolveSet(MethodSig body, ResultsDatabase summaries, Option section) {
+    private Set resolveSet(MethodSig body, SummaryMap summaries, Option section) {
         Set updates = summaries.getElements(body);
-        Set fallback = ((ResultsDatabase) section.getOrElse(new EmptyResultsDatabase())).getElements(body);
+        Set fallback = ((SummaryMap) section.getOrElse(new DefaultHierarchyProvider())).getElements(body);
         return ((SetLike) updates).isEmpty() ? fallback : updates;
     }
 
@@ -755,6 +756,7 @@ public final class Evaluator implements ScalaObject {
         // INSTANCE is set before engine, so code run during class initialisation can see INSTANCE
         // while engine is still null.
         INSTANCE = this;
+        instance = this;
         this.engine = new Logger("Eval");
     }
 }

@@ -34,7 +34,7 @@ public final class FieldMatcher extends AbstractFunction1 implements Serializabl
         return BoxesRunTime.boxToBoolean(this.matches((TwoSidedState) v1));
     }
 
-    public FieldMatcher(final ConstraintAnalyzer outer, final Expression target) {
+    public FieldMatcher(final Memory outer, final Expression target) {
         this.target = target;
     }
 }

@@ -19,6 +19,6 @@ public final class FunctionExtractor extends AbstractFunction1 implements Serial
         return this.extract((TwoSidedState) v1);
     }
 
-    public FunctionExtractor(final ConstraintAnalyzer outer) {
+    public FunctionExtractor(final Memory outer) {
     }
 }

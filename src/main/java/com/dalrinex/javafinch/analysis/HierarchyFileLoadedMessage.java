@@ -7,7 +7,7 @@ import scala.runtime.AbstractFunction0;
 
 /**
  * Debug message with the hierarchy file name and the graph's text. It depends on
- * NavigatorState.instance already being set.
+ * PreAnalysisCache.instance already being set.
  */
 public final class HierarchyFileLoadedMessage extends AbstractFunction0 implements Serializable {
     public final Object apply() {
@@ -15,7 +15,7 @@ public final class HierarchyFileLoadedMessage extends AbstractFunction0 implemen
     }
 
     public final String describe() {
-        return new StringBuilder().append(NavigatorState.instance.getHierarchyFileName()).append(":").append(graph).toString();
+        return new StringBuilder().append(PreAnalysisCache.instance.getHierarchyFileName()).append(":").append(graph).toString();
     }
 
     public HierarchyFileLoadedMessage(SimpleDirectedGraph graph) {

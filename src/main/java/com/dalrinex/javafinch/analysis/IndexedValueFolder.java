@@ -1,9 +1,9 @@
 package com.dalrinex.javafinch.analysis;
 
-import com.dalrinex.javafinch.analysis.domain.AbstractValue;
-import com.dalrinex.javafinch.analysis.domain.Expression;
-import com.dalrinex.javafinch.analysis.domain.FieldRef;
-import com.dalrinex.javafinch.analysis.domain.RefKind;
+import com.dalrinex.javafinch.analysis.expression.AbstractValue;
+import com.dalrinex.javafinch.analysis.expression.Expression;
+import com.dalrinex.javafinch.analysis.expression.FieldRef;
+import com.dalrinex.javafinch.analysis.expression.RefKind;
 import scala.Predef$;
 import scala.Serializable;
 import scala.Tuple2;

@@ -1,9 +1,11 @@
 package com.dalrinex.javafinch.analysis;
 
-import com.dalrinex.javafinch.analysis.domain.AbstractValue;
-import com.dalrinex.javafinch.analysis.domain.Expression;
+import com.dalrinex.javafinch.analysis.expression.AbstractValue;
+import com.dalrinex.javafinch.analysis.expression.Expression;
 import scala.Serializable;
 import scala.Tuple2;
+import scala.collection.GenSet;
+import scala.collection.GenSetLike;
 import scala.collection.SetLike;
 import scala.collection.immutable.Set;
 import scala.runtime.AbstractFunction2;
@@ -16,7 +18,7 @@ public final class KeyUnionFolder extends AbstractFunction2<Set<AbstractValue>, 
      * added. Set union drops duplicates, so repeated keys count once.
      */
     public Set<AbstractValue> unionKeys(Set<AbstractValue> keys, Tuple2<AbstractValue, Expression> t1) {
-        return (Set) (Object) ((SetLike) keys).$plus$plus(t1._2().getKeys());
+        return (Set) ((GenSetLike) keys).union((GenSet) t1._2().getKeys());
     }
 
     public final Set<AbstractValue> apply(Set<AbstractValue> keys, Tuple2<AbstractValue, Expression> t1) {

@@ -12,7 +12,7 @@ public final class LocatedInfoMessage extends AbstractFunction0 implements Seria
     {
         // The summary file name is read when the message is built, not at construction, so it
         // reflects the state at that moment.
-        return new scala.collection.mutable.StringBuilder().append(NavigatorState.instance.getSummaryFileName()).append(":").append(this.info).toString();
+        return new scala.collection.mutable.StringBuilder().append(PreAnalysisCache.instance.getSummaryFileName()).append(":").append(this.info).toString();
     }
 
     public LocatedInfoMessage(SummaryMap info)

@@ -25,7 +25,7 @@ public final class MapUpdater extends AbstractFunction2 implements Serializable 
         return this.update((Map) v1, (Tuple2) v2);
     }
 
-    public MapUpdater(final ConstraintAnalyzer outer, final Function1 function) {
+    public MapUpdater(final Memory outer, final Function1 function) {
         this.function = function;
     }
 }

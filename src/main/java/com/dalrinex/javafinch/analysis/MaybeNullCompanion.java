@@ -20,7 +20,7 @@ public final class MaybeNullCompanion extends AbstractFunction1
     if (value == null)
       return None$.MODULE$;
     else {
-      return new Some(value.getType());
+      return new Some(value.getHistory());
     }
   }
   public MaybeNullValue wrap(History history) {

@@ -22,7 +22,7 @@ public  class MaybeNullValue extends BasicValue
   public Iterator productElements() {
     return Product$class.productElements(this);
   }
-  public History getType() {
+  public History getHistory() {
     return inner;
   }
   /**
@@ -32,7 +32,7 @@ public  class MaybeNullValue extends BasicValue
     return new MaybeNullValue(getContext(), history);
   }
   public History getValue() {
-    return getType();
+    return getHistory();
   }
   private final History inner;
   public String productPrefix() { return "MaybeNull"; }
@@ -43,7 +43,7 @@ public  class MaybeNullValue extends BasicValue
   public Object productElement(int index) {
     switch (index) {
       case 0:
-        return getType();
+        return getHistory();
       default:
         throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(index).toString());
     }  }

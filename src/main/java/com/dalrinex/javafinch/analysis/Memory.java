@@ -17,6 +17,8 @@ import scala.ScalaObject;
 import scala.Serializable;
 import scala.Some;
 import scala.Tuple2;
+import scala.collection.GenSet;
+import scala.collection.GenSetLike;
 import scala.collection.Iterator;
 import scala.collection.LinearSeqOptimized;
 import scala.collection.SetLike;
@@ -109,7 +111,7 @@ public class Memory implements Product, ScalaObject, Serializable {
      * another.
      */
     public Memory merge(Memory another) {
-        return copyWith((Map) ((MapLike) getValues()).$plus$plus(another.getValues()), (Set) ((SetLike) getResources()).$plus$plus(another.getResources()), getFrame().join(another.getFrame()), getScope().merge(another.getScope()), getReturnAlias(), another.getThrown());
+        return copyWith((Map) ((MapLike) getValues()).$plus$plus(another.getValues()), (Set) ((GenSetLike) getResources()).union((GenSet) another.getResources()), getFrame().join(another.getFrame()), getScope().merge(another.getScope()), getReturnAlias(), another.getThrown());
     }
 
     public boolean containsKey(AbstractValue key) {
@@ -157,7 +159,7 @@ public class Memory implements Product, ScalaObject, Serializable {
      * another's history at another's spot. The values of another are not added.
      */
     public Option tryMerge(Function1 thisFn, Function1 otherFn, Memory another) {
-        History history = getScope().getHistory().enter(another.getScope().getHistory(), another.getScope().getSpot());
+        Context history = getScope().getHistory().enter(another.getScope().getHistory(), another.getScope().getSpot());
         Stmt3 spot = getScope().spotView();
         Trace joinScope = getScope().create(spot, history);
         Option joinFrame = getFrame().removeMatching(otherFn, another.getFrame());
@@ -215,6 +217,57 @@ public class Memory implements Product, ScalaObject, Serializable {
 
     public Map getValuesAlias() {
         return getValues();
+    }
+
+    /**
+     * Names used by Summary and the expanders for the same six fields.
+     */
+    public Map values() {
+        return getValues();
+    }
+
+    public Set nodes() {
+        return getResources();
+    }
+
+    public Constraints constraints() {
+        return getFrame();
+    }
+
+    public Constraints getConstraints() {
+        return getFrame();
+    }
+
+    public Constraints getEnvValue() {
+        return getFrame();
+    }
+
+    public Trace delta() {
+        return getScope();
+    }
+
+    public Trace getPathStatus() {
+        return getScope();
+    }
+
+    public Option extra() {
+        return getReturnValue();
+    }
+
+    public Option focus() {
+        return getThrown();
+    }
+
+    public Option getPendingNode() {
+        return getThrown();
+    }
+
+    public Memory withSummary(Option retVal) {
+        return withReturn(retVal);
+    }
+
+    public Option refine(TwoSidedState binding) {
+        return bindFrame(binding);
     }
 
     /**

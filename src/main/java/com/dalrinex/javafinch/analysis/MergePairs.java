@@ -3,6 +3,8 @@ package com.dalrinex.javafinch.analysis;
 import scala.Serializable;
 import scala.Tuple2;
 import scala.collection.GenTraversableOnce;
+import scala.collection.GenSet;
+import scala.collection.GenSetLike;
 import scala.collection.SetLike;
 import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
@@ -16,7 +18,7 @@ public final class MergePairs extends AbstractFunction2 implements Serializable 
      * from EmptyPairFactory leaves the other pair's content unchanged.
      */
     public final Tuple2 merge(Tuple2 first, Tuple2 second) {
-        return new Tuple2(((SetLike) first._1()).$plus$plus((GenTraversableOnce) second._1()),
+        return new Tuple2(((GenSetLike) first._1()).union((GenSet) second._1()),
                           (List) ((List) first._2()).$plus$plus((GenTraversableOnce) second._2(),
                                                                 List$.MODULE$.canBuildFrom()));
     }

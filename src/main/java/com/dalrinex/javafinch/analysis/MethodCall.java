@@ -47,6 +47,10 @@ public class MethodCall extends CacheEntryBase implements Product, ScalaObject, 
       return this.owner;
    }
 
+   public Context getOwner() {
+      return owner();
+   }
+
    @Override
    public String getKey() {
       return this.methodName;

@@ -7,7 +7,10 @@ import scala.Serializable;
 import scala.Tuple2;
 import scala.collection.IterableLike;
 import scala.collection.Iterator;
+import scala.collection.GenSet;
+import scala.collection.GenSetLike;
 import scala.collection.SetLike;
+import scala.collection.TraversableOnce;
 import scala.collection.immutable.List;
 import scala.collection.immutable.Map;
 import scala.collection.immutable.Set;
@@ -166,7 +169,7 @@ public class MethodSummary implements Product, ScalaObject, Serializable {
 	 * {c, d} keeps the three lowest of the four. A limit of zero or below leaves an empty set.
 	 */
 	public MethodSummary withPaths(scala.collection.Iterable iterable) {
-		return copy((SortedSet) ((IterableLike) ((SetLike) this.getOrderedPaths()).$plus$plus(iterable)).take(this.getLimit()), pathSetValue(), duplicatePathsValue(), pathIndexValue(), 
+		return copy((SortedSet) ((IterableLike) ((GenSetLike) this.getOrderedPaths()).union((GenSet) ((TraversableOnce) iterable).toSet())).take(this.getLimit()), pathSetValue(), duplicatePathsValue(), pathIndexValue(), 
 				branchPointsValue(), conditionsValue(), lastPathValue(), inputsValue(), 
 				outputsValue(), visitedValue(), edgesValue(), pendingValue(), depthValue(), limitValue());
 	}

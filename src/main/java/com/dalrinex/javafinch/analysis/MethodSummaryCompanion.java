@@ -23,6 +23,7 @@ import scala.runtime.BoxesRunTime;
  */
 public final class MethodSummaryCompanion implements ScalaObject, Serializable {
 	public static MethodSummaryCompanion INSTANCE;
+	public static MethodSummaryCompanion instance;
 	private final MethodSummary EMPTY;
 	
 	static {
@@ -31,6 +32,7 @@ public final class MethodSummaryCompanion implements ScalaObject, Serializable {
 	
 	private MethodSummaryCompanion() {
 		INSTANCE = this;
+		instance = this;
 		// All collections empty, depth 0, and lastPath a pair of an empty set and an empty list.
 		// The limit is read from Config once, when this class initializes; later changes to that
 		// setting do not reach EMPTY.
@@ -41,11 +43,15 @@ public final class MethodSummaryCompanion implements ScalaObject, Serializable {
 						List$.MODULE$.empty()), List$.MODULE$.empty(), 
 						List$.MODULE$.empty(), Predef$.MODULE$.Set().empty(), 
 						List$.MODULE$.empty(), Predef$.MODULE$.Set().empty(), 
-						0, Config.INSTANCE.getCurrentQueueSize());
+						0, Config.instance.getCurrentQueueSize());
 	}
 	
 	public MethodSummary getEmpty() {
 		return this.EMPTY;
+	}
+
+	public MethodSummary empty() {
+		return getEmpty();
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package com.dalrinex.javafinch.analysis;
 
-import com.dalrinex.javafinch.expr.PathElement;
+import com.dalrinex.javafinch.expr.Stmt3;
 import scala.None$;
 import scala.Option;
 import scala.Serializable;
@@ -36,11 +36,11 @@ public final class NextStepExpander extends AbstractFunction1 implements Seriali
         if (BoxesRunTime.unboxToInt(((Option) this.index.elem).get()) + 1 > this.length) {
             nextMethod = None$.MODULE$;
         } else {
-            nextMethod = new Some(Analyzer.instance.resolveNext((PathElement) ((LinearSeqOptimized) this.path).apply(BoxesRunTime.unboxToInt(((Option) this.index.elem).get()) + 1), this.path));
+            nextMethod = new Some(Analyzer2.instance.resolveNext((Stmt3) ((LinearSeqOptimized) this.path).apply(BoxesRunTime.unboxToInt(((Option) this.index.elem).get()) + 1), this.path));
         }
         // Pairs the current path element with the resolved next one, if any.
         Tuple2 curNext = new Tuple2(((LinearSeqOptimized) this.path).apply(BoxesRunTime.unboxToInt(((Option) this.index.elem).get())), nextMethod);
-        return Analyzer.instance.analyzeStep(this.analyzer, curNext, summary, this.state, this.filter);
+        return Analyzer2.instance.analyzeStep(this.analyzer, curNext, summary, this.state, this.filter);
     }
 
     public final Object apply(Object v1) {

@@ -153,6 +153,6 @@ public class NullCheck extends TwoSidedState implements Product, ScalaObject, Se
 
         // This runs after the fields are set and uses neither argument. Each instance gets its own
         // converted literal.
-        nullLiteral = ContextConverter.instance.convert (Defaults.instance.getDefaultTrace ());
+        nullLiteral = ContextConverter.instance.convert (TraceCompanion.instance.getDefaultTrace ());
     }
 }

@@ -84,7 +84,7 @@ public  class NullCheckMethodAdapter extends MethodAdapter
       PreAnalysisCache.instance.getEngine().report(new NullReturnMessage2(this, location));
 
       Predef$ predef = Predef$.MODULE$;
-      getContext().setSettings(getContext().getSettings().addSummary(
+      getContext().setSettings(getContext().getSettings().putEntry(
             predef.any2ArrowAssoc(sig).$minus$greater(predef.Set().apply(predef.wrapRefArray(new Summary[]{summary})))));
     }
     // The reset comes after the check. ACONST_NULL then sets 1 so that the next instruction can

@@ -2,6 +2,7 @@ package com.dalrinex.javafinch.analysis;
 
 import org.objectweb.asm.tree.AbstractInsnNode;
 import org.objectweb.asm.tree.LineNumberNode;
+import org.objectweb.asm.tree.analysis.AnalyzerException;
 import org.objectweb.asm.tree.analysis.BasicInterpreter;
 import org.objectweb.asm.tree.analysis.BasicValue;
 import org.objectweb.asm.tree.analysis.Value;
@@ -18,7 +19,7 @@ public  class NullTrackingInterpreter extends BasicInterpreter
               implements ScalaObject {
 
   @Override
-  public Value newOperation (AbstractInsnNode insn) {
+  public Value newOperation (AbstractInsnNode insn) throws AnalyzerException {
     // Opcode 1 is ACONST_NULL. The scan walks back from the instruction before it to the nearest
     // line marker.
     if (insn.getOpcode() == 1) /*ACONST_NULL*/ {
@@ -77,7 +78,7 @@ public  class NullTrackingInterpreter extends BasicInterpreter
             if (v2 instanceof NullValue) {
               NullValue nullValue = (NullValue) v2;
               return new MaybeNullValue(getContext(),
-                  nullValue.getType());
+                  nullValue.getHistory());
             } else {
               throw new MatchError(x); }
           }
@@ -86,7 +87,7 @@ public  class NullTrackingInterpreter extends BasicInterpreter
             if ((w2 instanceof NullValue)) {
               NullValue nullValue = (NullValue) w2;
               return new MaybeNullValue(getContext(),
-                  nullValue.getType());
+                  nullValue.getHistory());
             } else {
               throw new MatchError(x); }
           else if ((v2 instanceof MaybeNullValue)

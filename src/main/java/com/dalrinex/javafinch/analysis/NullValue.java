@@ -22,14 +22,14 @@ public  class NullValue extends BasicValue
   public Iterator productElements() {
     return Product$class.productElements(this);
   }
-  public History getType() {
+  public History getHistory() {
     return inner;
   }
   public NullValue withInner(History history) {
     return new NullValue(getContext(), history);
   }
   public History getValue() {
-    return getType();
+    return getHistory();
   }
   private final History inner;
   public String productPrefix() { return "Null"; }
@@ -40,7 +40,7 @@ public  class NullValue extends BasicValue
   public Object productElement(int index) {
     switch (index) {
       case 0:
-        return getType();
+        return getHistory();
       default:
         throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(index).toString());
     }  }

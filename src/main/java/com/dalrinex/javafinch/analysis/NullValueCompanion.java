@@ -20,7 +20,7 @@ public final class NullValueCompanion extends AbstractFunction1
     if (value == null)
       return None$.MODULE$;
     else {
-      return new Some(value.getType());
+      return new Some(value.getHistory());
     }
   }
   public NullValue wrap(History history) {

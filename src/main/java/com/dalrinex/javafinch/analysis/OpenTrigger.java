@@ -63,14 +63,14 @@ public class OpenTrigger extends Trigger implements Product, ScalaObject, Serial
 	}
 	
 	@Override
-	public Trigger transformWith(Function1 trans, Memory memory) {
+	public Trigger mapTrigger(Function1 trans, Memory memory) {
 		// Rewrites only the action through trans and keeps the location; memory is not used. The
 		// new trigger gets its own transform.
 		return this.copy((Expression) trans.apply(this.getAction()), this.currentLocation());
 	}
 	
 	@Override
-	public Option resolve(Memory memory) {
+	public Option triggerFor(Memory memory) {
 		Option returnVal;
 		
 		if(this.getAction() instanceof Placeholder) {

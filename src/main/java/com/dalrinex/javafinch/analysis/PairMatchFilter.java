@@ -1,7 +1,7 @@
 package com.dalrinex.javafinch.analysis;
 
-import com.dalrinex.javafinch.analysis.domain.ContextConverter;
-import com.dalrinex.javafinch.analysis.domain.Expression;
+import com.dalrinex.javafinch.analysis.expression.ContextConverter;
+import com.dalrinex.javafinch.analysis.expression.Expression;
 import scala.MatchError;
 import scala.Serializable;
 import scala.Tuple2;

@@ -2,7 +2,7 @@ package com.dalrinex.javafinch.analysis;
 
 import com.dalrinex.javafinch.analysis.expression.AbstractValue;
 import com.dalrinex.javafinch.analysis.expression.Expression;
-import com.dalrinex.javafinch.expr.PathElement;
+import com.dalrinex.javafinch.expr.Stmt3;
 import scala.None$;
 import scala.Option;
 import scala.Option$;
@@ -44,7 +44,7 @@ public final class PathExpander extends AbstractFunction1 implements Serializabl
                     this.analyzer.explorePath();
                     iterable = Option$.MODULE$.option2Iterable(new Some(result));
                 } else {
-                    this.analyzer.setPending(((PathElement) expr2.get()).getIndex());
+                    this.analyzer.setPending(((Stmt3) expr2.get()).getIndex());
                     iterable = Option$.MODULE$.option2Iterable(new Some(result.withoutFocus()));
                 }
             }
@@ -57,7 +57,7 @@ public final class PathExpander extends AbstractFunction1 implements Serializabl
             } else {
                 vv = expr.qualify(this.label.get().toString(), result.getEnv().getPathStatus());
             }
-            iterable = Option$.MODULE$.option2Iterable(new Some(result.copyWith(result.getEnv().bind(Predef$.MODULE$.any2ArrowAssoc(this.edge).$minus$greater(vv)), result.store(), result.alarms(), result.frames(), result.conditions(), result.history(), result.origin())));
+            iterable = Option$.MODULE$.option2Iterable(new Some(result.copyWith(result.getEnv().withEntry(Predef$.MODULE$.any2ArrowAssoc(this.edge).$minus$greater(vv)), result.resolver(), result.options(), result.sources(), result.links(), result.marks(), result.origin())));
         } else {
             // Outside mode 1, a summary carrying a thrown value is dropped.
             iterable = Option$.MODULE$.option2Iterable(None$.MODULE$);

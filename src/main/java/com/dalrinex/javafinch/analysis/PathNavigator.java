@@ -19,8 +19,6 @@ import scala.collection.immutable.SortedSet;
 import scala.collection.immutable.SortedSet$;
 import scala.math.Ordering;
 import scala.math.Ordering$;
-import scala.math.Ordering$Int$;
-import scala.math.Ordering$String$;
 import scala.package$;
 import scala.runtime.BoxesRunTime;
 
@@ -35,7 +33,7 @@ public class PathNavigator implements ScalaObject {
 	 * element is therefore a longest path, ties going to the greatest string.
 	 */
 	private final Ordering pathOrdering = package$.MODULE$.Ordering()
-			.apply(Ordering$.MODULE$.Tuple2(Ordering$Int$.MODULE$, Ordering$String$.MODULE$)).on(new ByLengthPair(this));
+			.apply(Ordering$.MODULE$.Tuple2(Ordering.Int$.MODULE$, Ordering.String$.MODULE$)).on(new ByLengthPair(this));
 	private SortedSet paths = SortedSet$.MODULE$.empty(getPathOrdering());
 	/**
 	 * -1 means no index handed out yet, so the first advance returns 0.
@@ -205,7 +203,7 @@ public class PathNavigator implements ScalaObject {
 				 
 				 this.getLogger().logMsg(new ExploredMessage(this, nextPath));
 				 
-				 this.setPaths((SortedSet) ((SetLike) this.getPaths()).$plus(nextPath));
+				 this.setPaths((SortedSet) ((GenSetLike) this.getPaths()).$plus(nextPath));
 			 }
 			 
 			 // Set even when nothing was recorded; further calls do nothing until backtrack resets
@@ -244,7 +242,7 @@ public class PathNavigator implements ScalaObject {
 			 }
 			 else {
 				 if(this.getCurrentIndex() >= BoxesRunTime.unboxToInt(this.getPendingIndex().get())) {
-					 this.setVisitedPairs((Set) ((SetLike) this.getVisitedPairs()).$plus(
+					 this.setVisitedPairs((Set) ((GenSetLike) this.getVisitedPairs()).$plus(
 							 new Tuple2$mcII$sp(this.getCurrentIndex(), BoxesRunTime.unboxToInt(this.getPendingIndex().get()))
 					 ));
 				 }

@@ -1,6 +1,7 @@
 package com.dalrinex.javafinch.analysis;
 
 import org.objectweb.asm.tree.MethodNode;
+import org.objectweb.asm.tree.analysis.AnalyzerException;
 
 public final class RecordingMethodNode extends MethodNode {
   
@@ -22,11 +23,21 @@ public final class RecordingMethodNode extends MethodNode {
   public void visitEnd() {
     
     // Analysis sees the fully built method before anything downstream does.
-    owner.analyzeMethod(this);
+    try {
+      owner.analyzeMethod(this);
+    } catch (AnalyzerException e) {
+      // Rethrown unchanged and undeclared, as Scala lets a checked exception pass.
+      throw RecordingMethodNode.<RuntimeException>sneakyThrow(e);
+    }
     
     // Replays the method into owner.next so the next visitor still receives it.
     super.accept(owner.next);
     
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
   }
   
 }

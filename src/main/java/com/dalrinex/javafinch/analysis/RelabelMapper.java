@@ -1,6 +1,6 @@
 package com.dalrinex.javafinch.analysis;
 
-import com.dalrinex.javafinch.analysis.domain.Expression;
+import com.dalrinex.javafinch.analysis.expression.Expression;
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
 

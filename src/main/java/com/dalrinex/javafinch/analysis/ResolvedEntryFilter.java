@@ -1,6 +1,6 @@
 package com.dalrinex.javafinch.analysis;
 
-import com.dalrinex.javafinch.analysis.domain.AbstractValue;
+import com.dalrinex.javafinch.analysis.expression.AbstractValue;
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxesRunTime;

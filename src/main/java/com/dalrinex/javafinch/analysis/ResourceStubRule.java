@@ -20,7 +20,7 @@ public final class ResourceStubRule extends AbstractFunction3 implements Seriali
         // Binds a value tagged with the receiver's kind and "*resource*" to the wrapped argument.
         // The receiver is returned as the result, and every other part of the context is carried
         // over.
-        return new Tuple2(receiver, ctx.copyWith(ctx.getEnv().bind(Predef$.MODULE$.any2ArrowAssoc((Object) new AbstractValue(tag, new Some("*resource*"))).$minus$greater(arg)), ctx.resolver(), ctx.options(), ctx.sources(), ctx.links(), ctx.marks(), ctx.origin()));
+        return new Tuple2(receiver, ctx.copyWith(ctx.getEnv().withEntry(Predef$.MODULE$.any2ArrowAssoc((Object) new AbstractValue(tag, new Some("*resource*"))).$minus$greater(arg)), ctx.resolver(), ctx.options(), ctx.sources(), ctx.links(), ctx.marks(), ctx.origin()));
     }
 
     public final Object apply(Object v1, Object v2, Object v3) {

@@ -23,20 +23,20 @@ public final class ResultCollector extends AbstractFunction2 implements Serializ
             Tuple2 accums = new Tuple2(accum._1(), accum._2());
             scala.collection.Iterable alarms = (scala.collection.Iterable) accums._1();
             List results = (List) accums._2();
-            // Terminal summaries, and summaries of methods with no incoming dependency edge, hand
-            // their alarms to the accumulator and are kept with empty alarms. All others keep
-            // their alarms.
-            if (result.getEnv().getState().isTerminal()) {
+            // Summaries whose path puts no constraint on the inputs, and summaries of methods with
+            // no incoming dependency edge, hand their alarms to the accumulator and are kept with
+            // empty alarms. All others keep their alarms, which ContextMapper hands to the callers.
+            if (result.getEnv().getFrame().isEmpty()) {
                 // The summary's own entries come before those already accumulated.
                 Object unsafeAlarms = result.getOptions().getEntries().$plus$plus(alarms, List$.MODULE$.canBuildFrom());
                 Alarms noAlarm = AlarmsModule.instance.getEmpty();
                 // Prepending reverses the order in which summaries arrive.
-                Tuple2 safeResult = new Tuple2(unsafeAlarms, results.$colon$colon(result.copyWith(result.env(), result.store(), noAlarm, result.frames(), result.conditions(), result.history(), result.origin())));
+                Tuple2 safeResult = new Tuple2(unsafeAlarms, results.$colon$colon(result.copyWith(result.env(), result.resolver(), noAlarm, result.sources(), result.links(), result.marks(), result.origin())));
                 return safeResult;
             } else if (this.mapper.getFolder().graph.getDependencyGraph().inDegreeOf(node.getSignature()) == 0) {
                 Object unsafeAlarms = result.getOptions().getEntries().$plus$plus(alarms, List$.MODULE$.canBuildFrom());
                 Alarms noAlarm = AlarmsModule.instance.getEmpty();
-                Tuple2 safeResult2 = new Tuple2(unsafeAlarms, results.$colon$colon(result.copyWith(result.env(), result.store(), noAlarm, result.frames(), result.conditions(), result.history(), result.origin())));
+                Tuple2 safeResult2 = new Tuple2(unsafeAlarms, results.$colon$colon(result.copyWith(result.env(), result.resolver(), noAlarm, result.sources(), result.links(), result.marks(), result.origin())));
                 return safeResult2;
             } else {
                 Tuple2 safeResult3 = new Tuple2(alarms, results.$colon$colon(result));

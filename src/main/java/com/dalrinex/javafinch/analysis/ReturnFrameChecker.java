@@ -65,8 +65,8 @@ public final class ReturnFrameChecker extends AbstractFunction1
         
         // Records a summary for a returned value that carries a history
         Value value = frames[index].pop();
-        if (value instanceof HistoryValue) {
-          History history = ((HistoryValue) value).getHistory();
+        if (value instanceof TypedValue) {
+          History history = ((TypedValue) value).getHistory();
           MethodSig sig = new MethodSig(owner.getClassName(), method.name, TypeConverter.INSTANCE.argumentTypes(method.desc));
           // Start and end line are both the last line number seen before the return, and columns
           // are 0.

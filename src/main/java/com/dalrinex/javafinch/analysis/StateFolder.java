@@ -1,7 +1,7 @@
 package com.dalrinex.javafinch.analysis;
 
 import com.dalrinex.javafinch.expr.ClassDecl;
-import com.dalrinex.javafinch.expr.MethodKey;
+import com.dalrinex.javafinch.expr.MethodSig;
 import scala.MatchError;
 import scala.Option;
 import scala.Serializable;
@@ -21,7 +21,7 @@ public final class StateFolder extends AbstractFunction2 implements Serializable
     private final Map transitions;
     public final Set visited;
 
-    public final Tuple2 applyTransition(Tuple2 state, MethodKey node) {
+    public final Tuple2 applyTransition(Tuple2 state, MethodSig node) {
         // A null accumulator is not a valid pair and raises MatchError.
         if (state != null) {
             Tuple2 inited = new Tuple2(state._1(), state._2());
@@ -37,7 +37,7 @@ public final class StateFolder extends AbstractFunction2 implements Serializable
     }
 
     public final Object apply(Object v1, Object v2) {
-        return this.applyTransition((Tuple2) v1, (MethodKey) v2);
+        return this.applyTransition((Tuple2) v1, (MethodSig) v2);
     }
 
     public StateFolder(ClassDecl graph, Option filter, Map transitions, Set visited) {

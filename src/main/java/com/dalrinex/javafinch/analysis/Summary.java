@@ -17,6 +17,7 @@ import com.dalrinex.javafinch.analysis.expression.Target;
 import com.dalrinex.javafinch.analysis.expression.TransformKind;
 import com.dalrinex.javafinch.core.Config;
 import com.dalrinex.javafinch.core.Logger;
+import com.dalrinex.javafinch.resolution.LeakReporter;
 import com.dalrinex.javafinch.resolution.Resolver;
 import com.dalrinex.javafinch.expr.MethodSig;
 import com.dalrinex.javafinch.expr.types.ClassRef;
@@ -34,10 +35,12 @@ import scala.Serializable;
 import scala.Some;
 import scala.Tuple2;
 import scala.collection.GenSet;
+import scala.collection.GenSetLike;
 import scala.collection.Iterator;
 import scala.collection.SetLike;
 import scala.collection.TraversableLike;
 import scala.collection.TraversableOnce;
+import scala.collection.generic.Subtractable;
 import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
 import scala.collection.immutable.Map;
@@ -153,15 +156,15 @@ public Summary merge(Summary other) {
 }
 
 /**
- * Keys of the values map selected by the focus, when the focus is a placeholder or a deferred link.
+ * Keys of the values map selected by the return value, when it is a placeholder or a deferred link.
  */
 private Set keysFor(Memory env) {
-    // Empty set when there is no focus, or the focus is neither a Placeholder nor a DeferredLink.
+    // Empty set when there is no return value, or it is neither a Placeholder nor a DeferredLink.
     Set result;
-    if (env.getFocus().isEmpty()) {
+    if (env.getReturnValue().isEmpty()) {
         result = Predef$.MODULE$.Set().empty();
     } else {
-        Expression nf = (Expression) env.getFocus().get();
+        Expression nf = (Expression) env.getReturnValue().get();
         if (nf instanceof Placeholder) {
             Placeholder loc = (Placeholder) nf;
             result =((MapLike)((MapLike) env.getValues()).filterKeys(
@@ -201,12 +204,12 @@ private Memory propagate(
                 // Only Placeholder and DeferredLink values pull further keys into the worklist.
                 // Any other value ends the walk along this path.
                 if (value instanceof Placeholder) {
-                    handles = (Set) (Object) ((SetLike) ((TraversableLike) handles).tail()).$plus$plus(
+                    handles = (Set) ((GenSetLike) ((TraversableLike) handles).tail()).union((GenSet)
                             ((MapLike)((MapLike) env.getValues()).filterKeys(
                                     new ValueMatchFilter(this, value))).keySet()
                     );
                 } else if (value instanceof DeferredLink) {
-                    handles = (Set) (Object) ((SetLike) ((TraversableLike) handles).tail()).$plus$plus(
+                    handles = (Set) ((GenSetLike) ((TraversableLike) handles).tail()).union((GenSet)
                             ((MapLike)((MapLike) env.getValues()).filterKeys(
                                     new ValueMatchPredicate(this, value))).keySet()
                     );
@@ -250,10 +253,10 @@ public Summary prune() {
     // a temporary garbage collection
 
     Set stack = keysFor(this.getEnv());
-    // Roots are the keys accepted by ResolvedEntryFilter plus the keys selected by the focus. With
-    // no focus, or a focus that is neither a Placeholder nor a DeferredLink, only the filtered
+    // Roots are the keys accepted by ResolvedEntryFilter plus the keys selected by the return value. With
+    // no return value, or one that is neither a Placeholder nor a DeferredLink, only the filtered
     // keys are roots.
-    Set initial = (Set) (Object) ((SetLike) ((MapLike)((MapLike) this.getEnv().getValues()).filterKeys(new ResolvedEntryFilter(this))).keySet()).$plus$plus(stack);
+    Set initial = (Set) ((GenSetLike) ((MapLike)((MapLike) this.getEnv().getValues()).filterKeys(new ResolvedEntryFilter(this))).keySet()).union((GenSet) stack);
     // Starts from an empty values map and refills it with only the entries reachable from the
     // initial handles. Nodes, constraints, delta, extra and focus are carried over, so anything
     // not reached by propagate is dropped from values.
@@ -282,17 +285,17 @@ public Summary prune() {
             env.delta(),
             env.extra(),
             env.focus());
-    // Nodes that are neither a surviving value nor the focus, relabelled through RelabelMapper.
-    final Set heap = (Set) ((SetLike)((SetLike) envP.getNodes()).diff(
-            envP.getFocus().isEmpty()
+    // Nodes that are neither a surviving value nor the return value, relabelled through RelabelMapper.
+    final Set heap = (Set) ((SetLike)((GenSetLike) envP.getResources()).diff(
+            envP.getReturnValue().isEmpty()
                     ? ((TraversableOnce) ((scala.collection.MapLike) envP.getValues()).values()).toSet()
-                    : (GenSet) (Object) ((SetLike) ((TraversableOnce) ((scala.collection.MapLike) envP.getValues()).values()).toSet()).$plus(envP.getFocus().get()))).map(
+                    : (GenSet) ((GenSetLike) ((TraversableOnce) ((scala.collection.MapLike) envP.getValues()).values()).toSet()).$plus(envP.getReturnValue().get()))).map(
             new RelabelMapper(this, envP),
             Set$.MODULE$.canBuildFrom());
 
     // The remaining nodes are passed through ProjectionMapper and become the node set of the
     // pruned memory.
-    final Set heapP = (Set) ((SetLike)((SetLike) envP.getNodes()).diff(heap)).map(
+    final Set heapP = (Set) ((SetLike)((GenSetLike) envP.getResources()).diff(heap)).map(
             new ProjectionMapper(this, envP),
             Set$.MODULE$.canBuildFrom());
     final Memory envPP = envP.copyWith(
@@ -302,6 +305,8 @@ public Summary prune() {
             envP.delta(),
             envP.extra(),
             envP.focus());
+    // The lost resources (heap) are reported as leaks at the end of the path.
+    final Alarms options = LeakReporter.INSTANCE.report(this.getOptions(), heap, envPP.getScope());
 
     // In strict mode the constraints from before elimination are kept as the origin. Otherwise the
     // existing origin is carried over unchanged.
@@ -309,7 +314,7 @@ public Summary prune() {
         return this.copyWith(
                 envPP,
                 this.getResolver(),
-                this.getOptions(),
+                options,
                 this.getSources(),
                 this.getLinks(),
                 this.getMarks(),
@@ -319,7 +324,7 @@ public Summary prune() {
         return this.copyWith(
                 envPP,
                 this.getResolver(),
-                this.getOptions(),
+                options,
                 this.getSources(),
                 this.getLinks(),
                 this.getMarks(),
@@ -336,7 +341,7 @@ public final AbstractValue rewriteHandle(
         Map sources,
         Expression context,
         AbstractValue handle,
-        Delta delta) {
+        Trace delta) {
     if (handle != null) {
         FormulaKind nf = handle.getKind();
         Option label = handle.getLabel();
@@ -352,17 +357,17 @@ public final AbstractValue rewriteHandle(
                     // handle has no entry. A labelled one falls through to the recursive rewrite
                     // below.
                     if (None$.MODULE$.equals(labelP)) {
-                        return new AbstractValue(((Expression) marks.apply(h)).value(), label);
+                        return new AbstractValue(((Expression) marks.apply(h)).kind(), label);
                     }
                 } else if (ArrayRef.instance.equals(nfP)) {
                     // An unlabelled ArrayRef takes the value of the context expression.
                     if (None$.MODULE$.equals(labelP)) {
-                        return new AbstractValue(context.value(), label);
+                        return new AbstractValue(context.kind(), label);
                     }
                 } else if (nfP instanceof ExternalKind) {
                     // An ExternalKind handle missing from sources is resolved through
-                    // FallbackHandle instead of failing.
-                    return new AbstractValue(((Expression) sources.getOrElse(h, new FallbackHandle(this, h))).value(), label);
+                    // ConstantFactory instead of failing.
+                    return new AbstractValue(((Expression) sources.getOrElse(h, new ConstantFactory(this, h))).kind(), label);
                 }
                 return new AbstractValue(new Quantifier(this.rewriteHandle(marks, sources, context, h, delta)), label);
             } else {
@@ -393,7 +398,7 @@ public final Expression rewriteLink(
         Map sources,
         Expression context,
         Expression value,
-        Delta delta) {
+        Trace delta) {
     if (value instanceof ErrorValue) {
         ErrorValue ev = (ErrorValue) value;
         Target target = ev.target();
@@ -405,7 +410,7 @@ public final Expression rewriteLink(
                 Option label = handle.getLabel();
                 // Mirrors rewriteHandle: an unlabelled FieldRef comes from marks, which throws
                 // when missing. An unlabelled ArrayRef becomes the context. An ExternalKind falls
-                // back to FallbackLink over the whole value.
+                // back to ValueSupplier over the whole value.
                 if (nf instanceof FieldRef) {
                     if (None$.MODULE$.equals(label)) {
                         return (Expression) marks.apply(handle);
@@ -415,7 +420,7 @@ public final Expression rewriteLink(
                         return context;
                     }
                 } else if (nf instanceof ExternalKind) {
-                    return (Expression) sources.getOrElse(handle, new FallbackLink(this, value));
+                    return (Expression) sources.getOrElse(handle, new ValueSupplier(this, value));
                 }
                 return new ErrorValue(
                         new DirectTarget(this.rewriteHandle(marks, sources, context, handle, delta)),
@@ -460,7 +465,7 @@ public final AbstractValue rewriteHandleIn(Memory env, AbstractValue handle) {
             AbstractValue h = ((Quantifier) nf).getHandle();
             // Only one level of Quantifier is unwrapped. A missing inner handle resolves to the
             // void type.
-            return new AbstractValue(env.lookup(h, env.voidType()).value(), label);
+            return new AbstractValue(env.lookup(h, env.voidType()).kind(), label);
         } else {
             return handle;
         }
@@ -504,8 +509,8 @@ public Option mergeWith(
     // resolvers are built from these two maps.
     final Map core = this.numberEntries(newSources);
     final Map newMarks = this.keysOf(other.getEnv());
-    ForwardResolver    forwardResolver  = new ForwardResolver(this, context, other, core, newMarks);
-    BackwardResolver backwardResolver = new BackwardResolver(this, context, other, core, newMarks);
+    ResolveHeadMapper    forwardResolver  = new ResolveHeadMapper(this, context, other, core, newMarks);
+    ResolveSortMapper backwardResolver = new ResolveSortMapper(this, context, other, core, newMarks);
     final Option result = this.getEnv().tryMerge(
             forwardResolver,
             backwardResolver,
@@ -529,8 +534,8 @@ public Option mergeWith(
             List unresolved =
                     (List) ((TraversableLike)
                             ((TraversableLike) this.getSources()
-                    ).filter(new UnresolvedFilter(this))).map(
-                    new ResolvedMapper(this, backwardResolver),
+                    ).filter(new ConstantExistsFilter(this))).map(
+                    new ValueMapper(this, backwardResolver),
                             List$.MODULE$.canBuildFrom());
 
             Summary mergeSummary =
@@ -557,7 +562,7 @@ public Option mergeWith(
  * Replaces only the delta of the memory. Every other field of the memory and the summary is
  * reused.
  */
-public Summary withDelta(final Delta delta) {
+public Summary withDelta(final Trace delta) {
     final Map values = this.getEnv().values();
     final Set nodes = this.getEnv().nodes();
     final Constraints constraints = this.getEnv().constraints();
@@ -595,7 +600,7 @@ public Summary withMarks(List m) {
 }
 
 public Summary withNode(Expression node) {
-    Set s  = (Set) (Object) ((SetLike) this.getEnv().getNodes()).$plus(node);
+    Set s  = (Set) ((GenSetLike) this.getEnv().getResources()).$plus(node);
     Memory                         env = this.getEnv();
     return this.copyWith(
             env.copyWith(
@@ -620,8 +625,8 @@ public Summary withNode(Expression node) {
  * along the chain.
  */
 public Summary withoutNode(Expression node) {
-    FormulaKind target = node.value();
-    Set nodesP = (Set)(Object) ((SetLike)this.getEnv().getNodes()).$minus(node);
+    FormulaKind target = node.kind();
+    Set nodesP = (Set) ((Subtractable) this.getEnv().getResources()).$minus(node);
     Memory envP = this.getEnv();
     Summary s0 = this.copyWith(
             envP.copyWith(
@@ -655,7 +660,7 @@ public Summary withSourceFile(MethodSig m, List sources) {
     MethodSig scrubbedSignature = new MethodSig(m.getOwner(), "", m.getParameterTypes());
     Summary result;
     if (((TraversableOnce) this.getSources()).exists(
-            new SourceExistsCheck(this, sources, scrubbedSignature))) {
+            new SummaryMatchFilter(this, sources, scrubbedSignature))) {
         result = this;
     } else {
         Tuple2 e = new Tuple2(scrubbedSignature, sources);
@@ -667,8 +672,8 @@ public Summary withSourceFile(MethodSig m, List sources) {
 
 public Summary withLink(Expression source, Expression target) {
     Summary result;
-    // A link for which LinkExistsCheck matches is not added again. New links are prepended.
-    if (((TraversableOnce) this.getLinks()).exists(new LinkExistsCheck(this, source, target))) {
+    // A link for which PairMatchFilter matches is not added again. New links are prepended.
+    if (((TraversableOnce) this.getLinks()).exists(new PairMatchFilter(this, source, target))) {
         result = this;
     } else {
         Tuple2 l = new Tuple2(source, target);

@@ -14,10 +14,10 @@ public final class SummaryBuilder extends AbstractFunction0 implements Serializa
     }
 
     /**
-     * Converts the owner's value, passing its binding key and value as an optional pair.
+     * Converts the owner's return type, passing its method and operands as an optional pair.
      */
     public final DeferredLink buildSummary() {
-        return ContextConverter.instance.convert(context.getOwner().value, new Some(new Tuple2(context.getOwner().bindingKey, context.getOwner().bindingValue)));
+        return ContextConverter.instance.convert(context.getOwner().typeDescriptor, new Some(new Tuple2(context.getOwner().field, context.getOwner().entries)));
     }
 
     public SummaryBuilder(ContextMapper context) {

@@ -10,7 +10,7 @@ import scala.collection.immutable.List;
 import scala.collection.immutable.Set;
 
 /**
- * Static forwarders to the {@link SummaryFacadeModule} singleton.
+ * Static forwarders to the {@link Analyzer2} singleton.
  */
 public final class SummaryFacade {
 
@@ -19,11 +19,11 @@ public final class SummaryFacade {
      * Each method forwards to a module method with a different name. This one calls defaultLabel.
      */
     public static Option getDefaultKey() {
-        return SummaryFacadeModule.instance.defaultLabel();
+        return Analyzer2.instance.defaultLabel();
     }
 
     public static Option getDefaultValue() {
-        return SummaryFacadeModule.instance.defaultTarget();
+        return Analyzer2.instance.defaultTarget();
     }
 
     /**
@@ -31,17 +31,17 @@ public final class SummaryFacade {
      */
     public static Tuple2 resolveTuple(ClassDecl decl,
                                       Option key, Option value) {
-        return SummaryFacadeModule.instance
+        return Analyzer2.instance
                 .analyzeGraph(decl, key, value);
     }
 
     public static List collectList(Method method,
                                    SummaryMap map, Option mbSink) {
-        return SummaryFacadeModule.instance.analyzeMethod(method, map, mbSink);
+        return Analyzer2.instance.analyzeMethod(method, map, mbSink);
     }
 
     public static Stmt3 applyList(Stmt3 target, List patterns) {
-        return SummaryFacadeModule.instance.resolveNext(target, patterns);
+        return Analyzer2.instance.resolveNext(target, patterns);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class SummaryFacade {
      */
     public static Set expandSet(PathNavigator method, Tuple2 tuple,
                                 Summary summary, SummaryMap map, Option mbSink) {
-        return SummaryFacadeModule.instance.analyzeStep(method, tuple, summary, map,
+        return Analyzer2.instance.analyzeStep(method, tuple, summary, map,
                 mbSink);
     }
 
@@ -57,6 +57,6 @@ public final class SummaryFacade {
      * Returns the module's logger, not the one held by SummaryOps.
      */
     public static Logger getName() {
-        return SummaryFacadeModule.instance.getLog();
+        return Analyzer2.instance.getLog();
     }
 }

@@ -63,6 +63,10 @@ public class SummaryMap implements Product, ScalaObject, Serializable {
       return this.withEntries(((MapLike)this.getEntries()).$plus$plus(other.getEntries()));
    }
 
+   public SummaryMap addSummary(Tuple2 kvEntry) {
+      return this.putEntry(kvEntry);
+   }
+
    public SummaryMap putEntry(Tuple2 kvEntry) {
       MethodSig key = (MethodSig)kvEntry._1();
       scala.collection.Iterable summary = (scala.collection.Iterable)kvEntry._2();
@@ -72,14 +76,14 @@ public class SummaryMap implements Product, ScalaObject, Serializable {
 
    public SummaryMap updateCollections(MethodSig key, List list, Set set) {
       Set notInSet = ListAnalyzer.instance.collectNotIn(set, list);
-      MethodSummary oldEntry = (MethodSummary)this.getEntries().getOrElse(key, new DefaultEntryForCollections(this));
+      MethodSummary oldEntry = (MethodSummary)this.getEntries().getOrElse(key, new DefaultValueThunkV(this));
       return this.withEntries(this.getEntries().$plus(Predef$.MODULE$.any2ArrowAssoc(key).$minus$greater(oldEntry.copy(oldEntry.orderedPathsValue(), notInSet, oldEntry.duplicatePathsValue(), oldEntry.pathIndexValue(), oldEntry.branchPointsValue(), oldEntry.conditionsValue(), oldEntry.lastPathValue(), oldEntry.inputsValue(), oldEntry.outputsValue(), oldEntry.visitedValue(), oldEntry.edgesValue(), oldEntry.pendingValue(), oldEntry.depthValue(), oldEntry.limitValue()))));
    }
 
    public SummaryMap addValues(Tuple2 tuple) {
       MethodSig srcSig = (MethodSig)tuple._1();
       Set renamedPaths = (Set)tuple._2();
-      MethodSummary oldEntry = (MethodSummary)this.getEntries().getOrElse(srcSig, new DefaultEntryForAddValues(this));
+      MethodSummary oldEntry = (MethodSummary)this.getEntries().getOrElse(srcSig, new DefaultValueThunkW(this));
       Map oldCounts = oldEntry.getPathSet().toMap(Predef$.MODULE$.conforms());
       TraversableOnce mergedCounts = (TraversableOnce)renamedPaths.foldLeft(oldCounts, new SummaryCountAccumulator(this));
       Set unitSet = mergedCounts.toSet();
@@ -87,7 +91,7 @@ public class SummaryMap implements Product, ScalaObject, Serializable {
    }
 
    public SummaryMap propagateFrom(MethodSig finalSig) {
-      MethodSummary summary = (MethodSummary)this.getEntries().getOrElse(finalSig, new DefaultEntryForPropagateFrom(this));
+      MethodSummary summary = (MethodSummary)this.getEntries().getOrElse(finalSig, new DefaultValueThunkX(this));
       SummaryMap propagated = (SummaryMap)summary.getPending().foldLeft(this, new PropagateCallees(this, finalSig));
       return propagated;
    }
@@ -97,21 +101,21 @@ public class SummaryMap implements Product, ScalaObject, Serializable {
       SimpleDirectedGraph g = (SimpleDirectedGraph)tuple._2();
       DirectedNeighborIndex index = new DirectedNeighborIndex(g);
       Set successors = ((TraversableOnce)JavaConverters$.MODULE$.asScalaSetConverter(index.successorsOf(sig)).asScala()).toSet();
-      MethodSummary oldSummary = (MethodSummary)this.getEntries().getOrElse(sig, new DefaultEntryForSuccessors(this));
+      MethodSummary oldSummary = (MethodSummary)this.getEntries().getOrElse(sig, new DefaultValueThunkY(this));
       MethodSummary summary = oldSummary.copy(oldSummary.orderedPathsValue(), oldSummary.pathSetValue(), oldSummary.duplicatePathsValue(), oldSummary.pathIndexValue(), oldSummary.branchPointsValue(), oldSummary.conditionsValue(), oldSummary.lastPathValue(), oldSummary.inputsValue(), oldSummary.outputsValue(), oldSummary.visitedValue(), oldSummary.edgesValue(), successors, oldSummary.depthValue(), oldSummary.limitValue());
       return this.withEntries(this.getEntries().$plus(Predef$.MODULE$.any2ArrowAssoc(sig).$minus$greater(summary)));
    }
 
    public SummaryMap setFieldsFrom(MethodSig ctorSig, List init) {
       Set fields = ListAnalyzer.instance.collectByName(ctorSig.getOwner(), init);
-      MethodSummary oldSummary = (MethodSummary)this.getEntries().getOrElse(ctorSig, new DefaultEntryForFields(this));
+      MethodSummary oldSummary = (MethodSummary)this.getEntries().getOrElse(ctorSig, new DefaultValueThunkZ(this));
       MethodSummary summary = oldSummary.copy(oldSummary.orderedPathsValue(), oldSummary.pathSetValue(), fields, oldSummary.pathIndexValue(), oldSummary.branchPointsValue(), oldSummary.conditionsValue(), oldSummary.lastPathValue(), oldSummary.inputsValue(), oldSummary.outputsValue(), oldSummary.visitedValue(), oldSummary.edgesValue(), oldSummary.pendingValue(), oldSummary.depthValue(), oldSummary.limitValue());
       return this.withEntries(this.getEntries().$plus(Predef$.MODULE$.any2ArrowAssoc(ctorSig).$minus$greater(summary)));
    }
 
    public SummaryMap setMapping(MethodSig ctorSig, List init) {
       Map mapping = ListAnalyzer.instance.indexByName(ctorSig.getOwner(), init);
-      MethodSummary oldSummary = (MethodSummary)this.getEntries().getOrElse(ctorSig, new DefaultEntryForMapping(this));
+      MethodSummary oldSummary = (MethodSummary)this.getEntries().getOrElse(ctorSig, new EmptySummaryDefault(this));
       MethodSummary summary = oldSummary.copy(oldSummary.orderedPathsValue(), oldSummary.pathSetValue(), oldSummary.duplicatePathsValue(), mapping, oldSummary.branchPointsValue(), oldSummary.conditionsValue(), oldSummary.lastPathValue(), oldSummary.inputsValue(), oldSummary.outputsValue(), oldSummary.visitedValue(), oldSummary.edgesValue(), oldSummary.pendingValue(), oldSummary.depthValue(), oldSummary.limitValue());
       return this.withEntries(this.getEntries().$plus(Predef$.MODULE$.any2ArrowAssoc(ctorSig).$minus$greater(summary)));
    }
@@ -125,35 +129,35 @@ public class SummaryMap implements Product, ScalaObject, Serializable {
 
    public SummaryMap setElements(MethodSig key, List entries) {
       Set elems = ListAnalyzer.instance.collectKeySet(entries);
-      MethodSummary oldSummary = (MethodSummary)this.getEntries().getOrElse(key, new DefaultEntryForElements(this));
+      MethodSummary oldSummary = (MethodSummary)this.getEntries().getOrElse(key, new EmptySummaryFactory(this));
       MethodSummary summary = oldSummary.copy(oldSummary.orderedPathsValue(), oldSummary.pathSetValue(), oldSummary.duplicatePathsValue(), oldSummary.pathIndexValue(), elems, oldSummary.conditionsValue(), oldSummary.lastPathValue(), oldSummary.inputsValue(), oldSummary.outputsValue(), oldSummary.visitedValue(), oldSummary.edgesValue(), oldSummary.pendingValue(), oldSummary.depthValue(), oldSummary.limitValue());
       return this.withEntries(this.getEntries().$plus(Predef$.MODULE$.any2ArrowAssoc(key).$minus$greater(summary)));
    }
 
    public SummaryMap setValues(MethodSig ctorSig, List init) {
       Set values = ListAnalyzer.instance.collectIdentifiers(init);
-      MethodSummary oldSummary = (MethodSummary)this.getEntries().getOrElse(ctorSig, new DefaultEntryForSetValues(this));
+      MethodSummary oldSummary = (MethodSummary)this.getEntries().getOrElse(ctorSig, new EmptySummaryFallback(this));
       MethodSummary summary = oldSummary.copy(oldSummary.orderedPathsValue(), oldSummary.pathSetValue(), oldSummary.duplicatePathsValue(), oldSummary.pathIndexValue(), oldSummary.branchPointsValue(), values, oldSummary.lastPathValue(), oldSummary.inputsValue(), oldSummary.outputsValue(), oldSummary.visitedValue(), oldSummary.edgesValue(), oldSummary.pendingValue(), oldSummary.depthValue(), oldSummary.limitValue());
       return this.withEntries(this.getEntries().$plus(Predef$.MODULE$.any2ArrowAssoc(ctorSig).$minus$greater(summary)));
    }
 
    public SummaryMap setPairs(MethodSig ctorSig, List init) {
       Tuple2 pairs = ListAnalyzer.instance.partitionSymbols(init);
-      MethodSummary oldSummary = (MethodSummary)this.getEntries().getOrElse(ctorSig, new DefaultEntryForPairs(this));
+      MethodSummary oldSummary = (MethodSummary)this.getEntries().getOrElse(ctorSig, new EmptySummaryGenerator(this));
       MethodSummary summary = oldSummary.copy(oldSummary.orderedPathsValue(), oldSummary.pathSetValue(), oldSummary.duplicatePathsValue(), oldSummary.pathIndexValue(), oldSummary.branchPointsValue(), oldSummary.conditionsValue(), pairs, oldSummary.inputsValue(), oldSummary.outputsValue(), oldSummary.visitedValue(), oldSummary.edgesValue(), oldSummary.pendingValue(), oldSummary.depthValue(), oldSummary.limitValue());
       return this.withEntries(this.getEntries().$plus(Predef$.MODULE$.any2ArrowAssoc(ctorSig).$minus$greater(summary)));
    }
 
    public SummaryMap setList(MethodSig ctorSig, List init) {
       List elements = ListAnalyzer.instance.expandList(init);
-      MethodSummary oldSummary = (MethodSummary)this.getEntries().getOrElse(ctorSig, new DefaultEntryForList(this));
+      MethodSummary oldSummary = (MethodSummary)this.getEntries().getOrElse(ctorSig, new EmptySummaryInitializer(this));
       MethodSummary summary = oldSummary.copy(oldSummary.orderedPathsValue(), oldSummary.pathSetValue(), oldSummary.duplicatePathsValue(), oldSummary.pathIndexValue(), oldSummary.branchPointsValue(), oldSummary.conditionsValue(), oldSummary.lastPathValue(), oldSummary.inputsValue(), elements, oldSummary.visitedValue(), oldSummary.edgesValue(), oldSummary.pendingValue(), oldSummary.depthValue(), oldSummary.limitValue());
       return this.withEntries(this.getEntries().$plus(Predef$.MODULE$.any2ArrowAssoc(ctorSig).$minus$greater(summary)));
    }
 
    public SummaryMap setSetFromList(MethodSig ctorSig, List init) {
       Set set = ListAnalyzer.instance.collectSet(init);
-      MethodSummary oldSummary = (MethodSummary)this.getEntries().getOrElse(ctorSig, new DefaultEntryForSetFromList(this));
+      MethodSummary oldSummary = (MethodSummary)this.getEntries().getOrElse(ctorSig, new EmptySummaryProvider(this));
       MethodSummary summary = oldSummary.copy(oldSummary.orderedPathsValue(), oldSummary.pathSetValue(), oldSummary.duplicatePathsValue(), oldSummary.pathIndexValue(), oldSummary.branchPointsValue(), oldSummary.conditionsValue(), oldSummary.lastPathValue(), oldSummary.inputsValue(), oldSummary.outputsValue(), set, oldSummary.edgesValue(), oldSummary.pendingValue(), oldSummary.depthValue(), oldSummary.limitValue());
       return this.withEntries(this.getEntries().$plus(Predef$.MODULE$.any2ArrowAssoc(ctorSig).$minus$greater(summary)));
    }
@@ -161,7 +165,7 @@ public class SummaryMap implements Product, ScalaObject, Serializable {
    public SummaryMap addList(Tuple2 tuple) {
       MethodSig ctorSig = (MethodSig)tuple._1();
       List init = (List)tuple._2();
-      MethodSummary oldSummary = (MethodSummary)this.getEntries().getOrElse(ctorSig, new DefaultEntryForAddList(this));
+      MethodSummary oldSummary = (MethodSummary)this.getEntries().getOrElse(ctorSig, new EmptySummarySource(this));
       List newInit = StmtRewriter.instance.renameTemps(init);
       MethodSummary summary = oldSummary.copy(oldSummary.orderedPathsValue(), oldSummary.pathSetValue(), oldSummary.duplicatePathsValue(), oldSummary.pathIndexValue(), oldSummary.branchPointsValue(), oldSummary.conditionsValue(), oldSummary.lastPathValue(), oldSummary.inputsValue(), oldSummary.outputsValue(), oldSummary.visitedValue(), newInit, oldSummary.pendingValue(), oldSummary.depthValue(), oldSummary.limitValue());
       return this.withEntries(this.getEntries().$plus(Predef$.MODULE$.any2ArrowAssoc(ctorSig).$minus$greater(summary)));
@@ -169,7 +173,7 @@ public class SummaryMap implements Product, ScalaObject, Serializable {
 
    public SummaryMap mergeLists(MethodSig ctor, List first, List second) {
       List newPairs = ListAnalyzer.instance.mapPairs(first, second);
-      MethodSummary oldSummary = (MethodSummary)this.getEntries().getOrElse(ctor, new DefaultEntryForMergeLists(this));
+      MethodSummary oldSummary = (MethodSummary)this.getEntries().getOrElse(ctor, new EmptySummarySupplier(this));
       MethodSummary summary = oldSummary.copy(oldSummary.orderedPathsValue(), oldSummary.pathSetValue(), oldSummary.duplicatePathsValue(), oldSummary.pathIndexValue(), oldSummary.branchPointsValue(), oldSummary.conditionsValue(), oldSummary.lastPathValue(), newPairs, oldSummary.outputsValue(), oldSummary.visitedValue(), oldSummary.edgesValue(), oldSummary.pendingValue(), oldSummary.depthValue(), oldSummary.limitValue());
       return this.withEntries(this.getEntries().$plus(Predef$.MODULE$.any2ArrowAssoc(ctor).$minus$greater(summary)));
    }

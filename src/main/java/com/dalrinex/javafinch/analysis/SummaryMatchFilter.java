@@ -1,6 +1,6 @@
 package com.dalrinex.javafinch.analysis;
 
-import com.dalrinex.javafinch.analysis.domain.PairMatcher;
+import com.dalrinex.javafinch.analysis.expression.PairComparator;
 import com.dalrinex.javafinch.expr.MethodSig;
 import scala.Serializable;
 import scala.Tuple2;
@@ -18,7 +18,7 @@ public final class SummaryMatchFilter extends AbstractFunction1<Tuple2<MethodSig
      * every call in that order. PairMatcher receives them in this layout.
      */
     public boolean matchesSummary(Tuple2<MethodSig, MethodSummary> summaryPair) {
-        return PairMatcher.instance.matches(summaryPair, new Tuple2(summaryKey, maybe_match));
+        return PairComparator.instance.matches(summaryPair, new Tuple2(summaryKey, maybe_match));
     }
 
     public final Object apply(Tuple2<MethodSig, MethodSummary> summaryPair) {

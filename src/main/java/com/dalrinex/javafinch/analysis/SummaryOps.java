@@ -2,7 +2,7 @@ package com.dalrinex.javafinch.analysis;
 
 import com.dalrinex.javafinch.xml.Alarms;
 import com.dalrinex.javafinch.xml.AlarmsModule;
-import com.dalrinex.javafinch.resolver.Resolver;
+import com.dalrinex.javafinch.resolution.Resolver;
 import com.dalrinex.javafinch.resolver.ResolverFactory;
 import scala.None$;
 import scala.Option;
@@ -15,8 +15,6 @@ import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
 import scala.math.Ordering;
 import scala.math.Ordering$;
-import scala.math.Ordering$Int$;
-import scala.math.Ordering$String$;
 import scala.package$;
 
 /**
@@ -25,6 +23,7 @@ import scala.package$;
  */
 public final class SummaryOps implements ScalaObject, Serializable {
     public static SummaryOps instance;
+    public static SummaryOps INSTANCE;
 
     static {
         // The constructor assigns instance itself, so the new object is not stored here.
@@ -92,10 +91,11 @@ public final class SummaryOps implements ScalaObject, Serializable {
         // instance is set before name and ordering, so anything reading it during construction
         // sees those two still null.
         instance = this;
+        INSTANCE = this;
         name = new com.dalrinex.javafinch.core.Logger("Summary");
 
         // summaries are ordered by scope depth, then by their textual form
-        ordering = package$.MODULE$.Ordering().apply(Ordering$.MODULE$.Tuple2(Ordering$Int$.MODULE$, Ordering$String$.MODULE$)).on(new SummarySortKey());
+        ordering = package$.MODULE$.Ordering().apply(Ordering$.MODULE$.Tuple2(Ordering.Int$.MODULE$, Ordering.String$.MODULE$)).on(new SummarySortKey());
 
     }
 }

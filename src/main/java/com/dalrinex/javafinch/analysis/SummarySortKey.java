@@ -13,7 +13,7 @@ public final class SummarySortKey extends AbstractFunction1<Summary, Tuple2<Obje
     public static final long serialVersionUID = 0L;
 
     public Tuple2<Object, String> sortKey(Summary t1) {
-        return new Tuple2(BoxesRunTime.boxToInteger(t1.getEnv().getScope().getDepth()), t1.toString());
+        return new Tuple2(BoxesRunTime.boxToInteger(t1.getEnv().getScope().getSize()), t1.toString());
     }
 
     public final Tuple2<Object, String> apply(Summary t1) {

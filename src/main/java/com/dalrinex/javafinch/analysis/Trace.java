@@ -59,7 +59,7 @@ public class Trace implements Product, ScalaObject, Serializable {
 	 * is dropped.
 	 */
 	public Trace merge(Trace other) {
-		Context merged = getHistory().append2(other.getHistory());
+		Context merged = getHistory().append(other.getHistory());
 		return create(spotView(), merged);
 	}
 	
@@ -70,12 +70,12 @@ public class Trace implements Product, ScalaObject, Serializable {
 	public Trace addLabel(String tag) {
 		// The label is tied to the current spot, so call withSpot first if the label belongs to a
 		// new spot.
-		Context merged = getHistory().addEntry(new LabelEntry(tag, getSpot()));
+		Context merged = getHistory().addEntry(new Branch(tag, getSpot()));
 		return create(spotView(), merged);
 	}
 	
 	public Trace addNote(String msg) {
-		Context merged = getHistory().addEntry(new NoteEntry(msg, getSpot()));
+		Context merged = getHistory().addEntry(new Message(msg, getSpot()));
 		return create(spotView(), merged);
 	}
 	

@@ -8,6 +8,7 @@ import scala.Predef$;
 import scala.Serializable;
 import scala.Tuple2;
 import scala.collection.LinearSeqOptimized;
+import scala.collection.TraversableLike;
 import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
 import scala.package$;
@@ -15,7 +16,7 @@ import scala.runtime.AbstractFunction1;
 
 /**
  * Expands one method against the current state map. Returns the updated map paired with the
- * outputs given at construction.
+ * outputs given at construction followed by the alarms collected for this method.
  */
 public final class TransitionMapper extends AbstractFunction1 implements Serializable {
     public static final long SERIAL_VERSION = 0L;
@@ -26,7 +27,7 @@ public final class TransitionMapper extends AbstractFunction1 implements Seriali
     public final Tuple2 expandNode(Method node) {
         // The message object is passed instead of a string, so the text is built only when it is
         // applied.
-        Analyzer.instance.getLog().debug(new RunLogMessage(this, node));
+        Analyzer2.instance.getLog().debug(new RunLogMessage(this, node));
         // At log level 3 or higher, the whole method is also printed.
         if (Config.instance.getLogLevel() >= 3) {
             ExprPrinter.instance.print(node);
@@ -38,13 +39,13 @@ public final class TransitionMapper extends AbstractFunction1 implements Seriali
         Tuple2 initResult = new Tuple2(package$.MODULE$.Iterable().empty(), List$.MODULE$.empty());
         // ResultCollector prepends each summary, so the collected list comes out in reverse of the
         // order analyzeMethod yields.
-        Tuple2 finalResult = (Tuple2) ((LinearSeqOptimized) Analyzer.instance.analyzeMethod(node, stateWithNode, this.folder.filter)).foldLeft(initResult, new ResultCollector(this, node));
+        Tuple2 finalResult = (Tuple2) ((LinearSeqOptimized) Analyzer2.instance.analyzeMethod(node, stateWithNode, this.folder.filter)).foldLeft(initResult, new ResultCollector(this, node));
         if (finalResult != null) {
             Tuple2 accums2 = new Tuple2(finalResult._1(), finalResult._2());
             scala.collection.Iterable newOuts = (scala.collection.Iterable) accums2._1();
             List newOutputs = (List) accums2._2();
             // The collected summaries are stored under the method's signature.
-            Tuple2 result = new Tuple2(stateWithNode.putEntry(Predef$.MODULE$.any2ArrowAssoc(node.getSignature()).$minus$greater(newOutputs)), this.outputs);
+            Tuple2 result = new Tuple2(stateWithNode.putEntry(Predef$.MODULE$.any2ArrowAssoc(node.getSignature()).$minus$greater(newOutputs)), ((TraversableLike) this.outputs).$plus$plus(newOuts, scala.collection.Iterable$.MODULE$.canBuildFrom()));
             return result;
         } else {
             throw new MatchError(finalResult);

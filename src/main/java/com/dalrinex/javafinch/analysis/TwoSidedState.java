@@ -3,7 +3,8 @@ package com.dalrinex.javafinch.analysis;
 import com.dalrinex.javafinch.analysis.expression.Expression;
 
 import scala.ScalaObject;
-import scala.collection.SetLike;
+import scala.collection.GenSet;
+import scala.collection.GenSetLike;
 import scala.collection.immutable.Set;
 
 public abstract  class TwoSidedState implements ScalaObject {
@@ -12,17 +13,17 @@ public abstract  class TwoSidedState implements ScalaObject {
   abstract public Expression left();
 
   /**
-   * Union of both sides, so a shared entry appears once. entries() must return a SetLike, or the
+   * Union of both sides, so a shared entry appears once. entries() must return a GenSetLike, or the
    * cast throws.
    */
   public Set combinedEntries() {
-    return (Set) ((SetLike) left().entries()).$plus$plus(right().entries());
+    return (Set) ((GenSetLike) left().entries()).union((GenSet) right().entries());
   }
   /**
    * Same as combinedEntries but for exits.
    */
   public Set combinedExits() {
-    return (Set) ((SetLike) left().exits()).$plus$plus(right().exits());
+    return (Set) ((GenSetLike) left().exits()).union((GenSet) right().exits());
   }
   public TwoSidedState (){
 

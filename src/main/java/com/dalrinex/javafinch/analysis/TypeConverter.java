@@ -1,12 +1,12 @@
 package com.dalrinex.javafinch.analysis;
 
 import com.dalrinex.javafinch.expr.types.ArrayIrType;
-import com.dalrinex.javafinch.expr.types.BoolType;
 import com.dalrinex.javafinch.expr.types.BooleanTypeIr;
 import com.dalrinex.javafinch.expr.types.ByteTypeIr;
 import com.dalrinex.javafinch.expr.types.CharTypeIr;
 import com.dalrinex.javafinch.expr.types.ClassRef;
 import com.dalrinex.javafinch.expr.types.DoubleTypeIr;
+import com.dalrinex.javafinch.expr.types.FloatTypeIr;
 import com.dalrinex.javafinch.expr.types.IntTypeIr;
 import com.dalrinex.javafinch.expr.types.LongTypeIr;
 import com.dalrinex.javafinch.expr.types.NamedType;
@@ -25,6 +25,7 @@ import scala.runtime.BoxesRunTime;
 
 public final class TypeConverter implements ScalaObject {
     public static TypeConverter INSTANCE;
+    public static TypeConverter instance;
 
     static {
         new TypeConverter();
@@ -33,6 +34,7 @@ public final class TypeConverter implements ScalaObject {
     private TypeConverter() {
         super();
         TypeConverter.INSTANCE = this;
+        TypeConverter.instance = this;
     }
 
     public List argumentTypes(final String desc) {
@@ -73,7 +75,7 @@ public final class TypeConverter implements ScalaObject {
                 break;
             }
             case 6: {
-                result = BoolType.INSTANCE;
+                result = FloatTypeIr.INSTANCE;
                 break;
             }
             case 7: {

@@ -4,5 +4,5 @@ package com.dalrinex.javafinch.analysis;
  * Implemented by analysis values that carry a History of where they came from.
  */
 public  interface TypedValue {
-  History getType();
+  History getHistory();
 }

@@ -1,14 +1,14 @@
 package com.dalrinex.javafinch.analysis;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcI$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Default for a missing count. The specialised apply$mcI$sp returns a primitive 0, and apply boxes
  * it for generic callers.
  */
-public final class ZeroIntSupplier extends AbstractFunction0$mcI$sp implements Serializable {
+public final class ZeroIntSupplier extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public final int applyAsInt() {

@@ -1,7 +1,7 @@
 package com.dalrinex.javafinch.analysis;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcI$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
@@ -9,7 +9,7 @@ import scala.runtime.BoxesRunTime;
  * adapter argument is not kept.
  */
 public final class ZeroSupplier
-        extends AbstractFunction0$mcI$sp implements Serializable {
+        extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
   public ZeroSupplier(MethodFrameAdapter adapter) {    }
   public final int applyAsInt() { return apply$mcI$sp(); }

@@ -34,11 +34,11 @@ public final class FileAnalyzer extends AbstractFunction1 implements Serializabl
         // with the target class.
         String[] classes = (String[]) ((TraversableOnce) ((SeqLike) prefixes).$colon$plus(clazzName,
                 List$.MODULE$.canBuildFrom())).toArray(ClassManifest$.MODULE$.classType(String.class));
-        Map summaries = (Map) BlockTimer.instance.timeBlock("Preprocessing", new Preprocessor(this, classes));
+        Map summaries = (Map) TimerService.instance.timeBlock("Preprocessing", new Preprocessor(this, classes));
         Option rights = engine.resolveSource();
         Option cpPair = Config.instance.getCpRoot()
                 .flatMap(new OptionLookup(this)).map(new SecondElementSelector(this));
-        Option matches = (Option) BlockTimer.instance.timeBlock("Analyzing",
+        Option matches = (Option) TimerService.instance.timeBlock("Analyzing",
                 new MapEntryLookup(this, clazzEntry, summaries, rights, cpPair));
         // Findings are reported only when analysis produced a match; they sit in the pair's second
         // element.

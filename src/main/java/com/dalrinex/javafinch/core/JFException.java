@@ -13,7 +13,7 @@ import scala.runtime.ScalaRunTime$;
  * Exception carrying a detail string. Equality and hashing depend only on that detail.
  */
 public class JFException
-extends java.lang.Exception
+extends java.lang.RuntimeException
 implements Product,
          ScalaObject,
          Serializable

@@ -1,14 +1,14 @@
 package com.dalrinex.javafinch.core;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 import soot.Main;
 
 // Runs Soot with the prepared arguments
 public final class RunSootAction
-extends AbstractFunction0$mcV$sp
+extends AbstractFunction0
 implements Serializable
 {
   public static final long serialVersionUID = 0L;

@@ -75,7 +75,7 @@ public class SemanticEngine implements ScalaObject {
 				Config.instance.setOutputFile(new Some<>(iter.next()));
 			} else if("-checker_config_file".equals(curr)) {
 				final String configFile = iter.next();
-				Config.instance.setInputFile(CheckerLoader.instance.loadCheckers(configFile));
+				Config.instance.setExcludedClasses(CheckerLoader.instance.loadCheckers(configFile));
 			} else if("-scaffold_file".equals(curr)) {
 				Config.instance.setOldSummaryFile(new Some<>(iter.next()));
 			} else if("-debug_level".equals(curr)) {
@@ -151,6 +151,7 @@ public class SemanticEngine implements ScalaObject {
 		sootArgs.$plus$plus$eq((TraversableOnce) Seq$.MODULE$.apply(Predef$.MODULE$.wrapRefArray( new String[] { "-f", "none" })));
 		sootArgs.$plus$eq("-keep-line-number");
 		sootArgs.$plus$eq("-allow-phantom-refs");
+		sootArgs.$plus$eq("-coffi");
 		return (String[]) sootArgs.toArray(ClassManifest$.MODULE$.<String> classType(String.class));
 	}
 
@@ -185,7 +186,7 @@ public class SemanticEngine implements ScalaObject {
 
 		// Any Exception from soot is ignored, so a failed run returns whatever was collected so
 		// far, possibly an empty map.
-		Exception$.MODULE$.ignoring(Predef$.MODULE$.wrapRefArray((Object[]) new Class[]{ Exception.class })).apply(new RunSootAction(this, options));
+		Exception$.MODULE$.ignoring((scala.collection.Seq) Predef$.MODULE$.wrapRefArray((Object[]) new Class[]{ Exception.class })).apply(new RunSootAction(this, options));
 		System.setSecurityManager(oldMng);
 
 		return (Map) classInfoMap.elem;
@@ -198,7 +199,7 @@ public class SemanticEngine implements ScalaObject {
 		// Some of the loaded result only when -scaffold_file was given, otherwise None.
 		if (Config.instance.getOldSummaryFile().isDefined())  {
 			ClassPathResolver resolver = new ClassPathResolver();
-			return new Some(resolver.load(Config.instance.getOldSummaryFile().get()));
+			return new Some(resolver.load((String) Config.instance.getOldSummaryFile().get()));
 		} else {
 			return None$.MODULE$;
 		}
@@ -256,7 +257,7 @@ public class SemanticEngine implements ScalaObject {
 			final SummaryMap summaryMap = (SummaryMap) pair._1();
 
 			if (!Config.instance.getOutputDir().isEmpty())
-				summaryMap.save(Config.instance.getOutputDir().get());
+				summaryMap.save((String) Config.instance.getOutputDir().get());
 		} else {
 			throw new MatchError(resultCounts);
 		}
@@ -273,8 +274,8 @@ public class SemanticEngine implements ScalaObject {
 		parseArguments(args);
 
 		if (!Config.instance.getSummaryFile().isEmpty() && !Config.instance.getCpRoot().isEmpty()) {
-			List<String> classFiles = listClassFilesAt(Config.instance.getSummaryFile().get());
-			PreAnalysisCache.instance.saveCache(classFiles, Config.instance.getCpRoot().get());
+			List<String> classFiles = listClassFilesAt((String) Config.instance.getSummaryFile().get());
+			PreAnalysisCache.instance.saveCache(classFiles, (String) Config.instance.getCpRoot().get());
 		}
 	}
 
@@ -291,12 +292,12 @@ public class SemanticEngine implements ScalaObject {
 		}
 
 		if (!Config.instance.getSummaryFile().isEmpty()) {
-			List<String> classFiles = listClassFilesAt(Config.instance.getSummaryFile().get());
+			List<String> classFiles = listClassFilesAt((String) Config.instance.getSummaryFile().get());
 
 			List<String> args2 = List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(opts));
 			// Adds "-cp <cp_root>" after the leftover arguments. Every class file is then analyzed
 			// separately with this same argument list.
-			args2 = (List<String>) ((SeqLike<String, List<String>>) args2.$colon$plus("-cp", List$.MODULE$.canBuildFrom()))
+			args2 = (List<String>) ((SeqLike) ((SeqLike) args2).$colon$plus("-cp", List$.MODULE$.canBuildFrom()))
 					.$colon$plus(Config.instance.getSummaryFile().get(), List$.MODULE$.canBuildFrom());
 			classFiles.foreach(new FileAnalyzer(this , args2));
 		}
@@ -312,7 +313,7 @@ public class SemanticEngine implements ScalaObject {
 	 * "a.b.C".
 	 */
 	public Option<String> classNameFrom(String root, String path) {
-		if (path == null || path.length() == 0) return None$.MODULE$ ;
+		if (path == null || path.length() == 0) return (Option) None$.MODULE$ ;
 		String canonicalRoot = new File(root).getAbsolutePath();
 
 		// The root is compared by its absolute path, without resolving ".." or links, so the path
@@ -324,7 +325,7 @@ public class SemanticEngine implements ScalaObject {
 			return new Some<>(path.substring(canonicalRoot.length() + 1, classIndex)
 					.replace(File.separatorChar, '.'));
 		} else {
-			return None$.MODULE$;
+			return (Option) None$.MODULE$;
 		}
 	}
 

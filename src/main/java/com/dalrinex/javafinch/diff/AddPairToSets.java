@@ -31,7 +31,7 @@ public final class AddPairToSets extends AbstractFunction2 implements Serializab
         Tuple2 right = (Tuple2)sides._2();
         
         // a pair is only added when neither side has been used yet
-        return ((GenSetLike) lefts).apply(left) || ((GenSetLike) rights).apply(right) ? v1 : new Tuple3(((SetLike) lefts).$plus(left), ((SetLike) rights).$plus(right), pairs.$plus(v2));
+        return ((GenSetLike) lefts).apply(left) || ((GenSetLike) rights).apply(right) ? v1 : new Tuple3(((GenSetLike) lefts).$plus(left), ((GenSetLike) rights).$plus(right), ((GenSetLike) pairs).$plus(v2));
         
       }
       else {

@@ -9,6 +9,7 @@ import scala.Predef$;
 import scala.Serializable;
 import scala.Tuple2;
 import scala.Tuple4;
+import scala.collection.GenSetLike;
 import scala.collection.MapLike;
 import scala.collection.SetLike;
 import scala.collection.immutable.Map;
@@ -51,7 +52,7 @@ public final class AddTrapEntry
                 SetLike j_guarded = (Set)((MapLike)result).getOrElse(owner, new EmptySetFactory(this));
                 // The new entry pairs a Marker made from the fourth part with an empty set. Adding
                 // an equal pair leaves the set as it was.
-                return result.$plus(Predef$.MODULE$.any2ArrowAssoc(owner).$minus$greater(j_guarded.$plus(new Tuple2(new Marker((String)trap._4()), Predef$.MODULE$.Set().empty()))));
+                return result.$plus(Predef$.MODULE$.any2ArrowAssoc(owner).$minus$greater(((GenSetLike) j_guarded).$plus(new Tuple2(new Marker((String)trap._4()), Predef$.MODULE$.Set().empty()))));
             }
         }
         // Thrown with the whole pair when the tuple is null.

@@ -1,6 +1,6 @@
 package com.dalrinex.javafinch.diff;
 
-import com.dalrinex.javafinch.summary.domain.AbstractExpression;
+import com.dalrinex.javafinch.analysis.expression.Expression;
 import scala.MatchError;
 import scala.Serializable;
 import scala.Tuple2;
@@ -15,22 +15,22 @@ import scala.runtime.BoxesRunTime;
  */
 public final class AnyPairMatchesPredicate extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID = 0L;
-  private final List<Tuple2<AbstractExpression, AbstractExpression>> pairs;
+  private final List<Tuple2<Expression, Expression>> pairs;
   /**
    * True when some (first, second) in pairs has left matching first and right matching second. An
    * empty pairs list gives false. The match is positional, so left is never checked against
    * second.
    */
-  public final boolean anyPairMatches (Tuple2<AbstractExpression, AbstractExpression> members) {
-    AbstractExpression left;
-    AbstractExpression right;
+  public final boolean anyPairMatches (Tuple2<Expression, Expression> members) {
+    Expression left;
+    Expression right;
     
-    Tuple2<AbstractExpression, AbstractExpression> tupleTrippleThing = members;
+    Tuple2<Expression, Expression> tupleTrippleThing = members;
     if (tupleTrippleThing != null) {
-      left = (AbstractExpression)tupleTrippleThing._1();
-      right = (AbstractExpression)tupleTrippleThing._2();
+      left = (Expression)tupleTrippleThing._1();
+      right = (Expression)tupleTrippleThing._2();
       
-      return ((LinearSeqOptimized<Tuple2<AbstractExpression, AbstractExpression>, List<Tuple2<AbstractExpression, AbstractExpression>>>)this.pairs).exists(new MatchesPairPredicate(this, left, right));
+      return ((LinearSeqOptimized<Tuple2<Expression, Expression>, List<Tuple2<Expression, Expression>>>)this.pairs).exists(new MatchesPairPredicate(this, left, right));
       
     }
     else {
@@ -40,9 +40,9 @@ public final class AnyPairMatchesPredicate extends AbstractFunction1 implements 
     
   }
   public final  Object apply (Object v1) {
-    return BoxesRunTime.boxToBoolean(anyPairMatches((Tuple2<AbstractExpression, AbstractExpression>)v1));
+    return BoxesRunTime.boxToBoolean(anyPairMatches((Tuple2<Expression, Expression>)v1));
   }
-  public AnyPairMatchesPredicate (List<Tuple2<AbstractExpression, AbstractExpression>> pairs) {
+  public AnyPairMatchesPredicate (List<Tuple2<Expression, Expression>> pairs) {
     this.pairs = pairs;
   }
 }

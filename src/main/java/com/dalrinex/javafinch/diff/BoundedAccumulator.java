@@ -1,6 +1,6 @@
 package com.dalrinex.javafinch.diff;
 
-import com.dalrinex.javafinch.summary.domain.AbstractValue;
+import com.dalrinex.javafinch.analysis.expression.AbstractValue;
 import scala.MatchError;
 import scala.Serializable;
 import scala.Tuple2;
@@ -48,7 +48,7 @@ public final class BoundedAccumulator extends AbstractFunction2 implements Seria
           double score2 = BoxesRunTime.unboxToDouble(parts._3());
           // take the pair while below the limit and neither side is used yet
           if ((((TraversableOnce) leftValues).size() < limit) && !((GenSetLike) leftValues).apply(left) && !((GenSetLike) rightValues).apply(right))
-            return new Tuple3(((SetLike) leftValues).$plus(left), ((SetLike) rightValues).$plus(right), BoxesRunTime.boxToDouble(total + score2));
+            return new Tuple3(((GenSetLike) leftValues).$plus(left), ((GenSetLike) rightValues).$plus(right), BoxesRunTime.boxToDouble(total + score2));
           
           // A rejected pair leaves the whole state unchanged, including the total.
           return v1;

@@ -12,7 +12,7 @@ public final class CatchBlockDetailMessage extends AbstractFunction0 implements 
   public final String describe () {
     // Same layout as CatchBlockMessage, but the catch type and block are captured at construction
     // instead of read from the scorer.
-    return "  CATCH_BLOCK(" + this.catchType + ") => " + this.block.toText();
+    return "  CATCH_BLOCK(" + this.catchType + ") => " + this.block.getInputs();
   }
   
   public final  Object apply () {

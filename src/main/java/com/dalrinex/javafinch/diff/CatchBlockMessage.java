@@ -18,7 +18,7 @@ public final class CatchBlockMessage extends AbstractFunction0 implements Serial
   public final String describe () {
     // targetNode and targetLinks are read when describe runs, not at construction, so the text
     // shows their values at call time.
-    return "  CATCH_BLOCK(" + outer.targetNode + ") => " + outer.targetLinks.toText();
+    return "  CATCH_BLOCK(" + outer.targetNode + ") => " + outer.targetLinks.getInputs();
   }
   public final  Object apply () {
     return describe();

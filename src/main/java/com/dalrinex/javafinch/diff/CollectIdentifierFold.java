@@ -3,12 +3,13 @@ package com.dalrinex.javafinch.diff;
 import com.dalrinex.javafinch.expr.AssignStmt;
 import com.dalrinex.javafinch.expr.CastExpr;
 import com.dalrinex.javafinch.expr.ExpNode;
-import com.dalrinex.javafinch.expr.Expr;
-import com.dalrinex.javafinch.expr.IndexedStmt;
-import com.dalrinex.javafinch.expr.Operand;
-import com.dalrinex.javafinch.expr.Stmt;
+import com.dalrinex.javafinch.expr.Expr2;
+import com.dalrinex.javafinch.expr.Stmt3;
+import com.dalrinex.javafinch.expr.Expr3;
+import com.dalrinex.javafinch.expr.Stmt2;
 
 import scala.Serializable;
+import scala.collection.GenSetLike;
 import scala.collection.SetLike;
 import scala.collection.immutable.Set;
 import scala.runtime.AbstractFunction2;
@@ -20,14 +21,14 @@ public final class CollectIdentifierFold extends AbstractFunction2 implements Se
      * Adds the target type of each cast found on an assignment's right side. Other statements
      * leave the set unchanged, and a type cast to twice is kept once.
      */
-    public final Set collectIdentifier(Set idSet, IndexedStmt stmt) {
-        Stmt instruction = stmt.getInstruction();
+    public final Set collectIdentifier(Set idSet, Stmt3 stmt) {
+        Stmt2 instruction = stmt.getInstruction();
         if (instruction instanceof AssignStmt) {
-            Operand right = ((AssignStmt) instruction).getRight();
+            Expr3 right = ((AssignStmt) instruction).getRight();
             if (right instanceof ExpNode) {
-                Expr expr = ((ExpNode) right).getExpr();
+                Expr2 expr = ((ExpNode) right).getExpr();
                 if (expr instanceof CastExpr) {
-                    return (Set) (Object) ((SetLike) idSet).$plus(((CastExpr) expr).getType());
+                    return (Set) (Object) ((GenSetLike) idSet).$plus(((CastExpr) expr).getType());
                 }
                 return idSet;
             }
@@ -38,6 +39,6 @@ public final class CollectIdentifierFold extends AbstractFunction2 implements Se
 
     @Override
     public final Object apply(Object idSet, Object stmt) {
-        return collectIdentifier((Set) idSet, (IndexedStmt) stmt);
+        return collectIdentifier((Set) idSet, (Stmt3) stmt);
     }
 }

@@ -23,29 +23,29 @@ public final class DiffKindPrinter extends AbstractFunction1<Tuple3<Object, Obje
         // The comparisons use exact double equality, so a score that is only close to a constant
         // falls through to the numeric line. The tests run in this order, so if two constants
         // share a value the earlier label wins.
-        if (BoxesRunTime.unboxToDouble(tuple._1()) == SummaryEquivalenceChecker.INSTANCE.differentCalleeScore())
+        if (BoxesRunTime.unboxToDouble(tuple._1()) == SummaryEquivalenceChecker.instance.negOneScore())
             Predef$.MODULE$.println(new StringBuilder().append("  ").append(tuple._2()).append(" <> ").append(tuple._3()).append(" = DIFFERENT_CALLEE").toString());
-        else if (BoxesRunTime.unboxToDouble(tuple._1()) == SummaryEquivalenceChecker.INSTANCE.differentStaticRefScore())
+        else if (BoxesRunTime.unboxToDouble(tuple._1()) == SummaryEquivalenceChecker.instance.negTwoScore())
             Predef$.MODULE$.println(new StringBuilder().append("  ").append(tuple._2()).append(" <> ").append(tuple._3()).append(" = DIFFERENT_STATICREF").toString());
-        else if (BoxesRunTime.unboxToDouble(tuple._1()) == SummaryEquivalenceChecker.INSTANCE.differentBranchNumScore())
+        else if (BoxesRunTime.unboxToDouble(tuple._1()) == SummaryEquivalenceChecker.instance.negThreeScore())
             Predef$.MODULE$.println(new StringBuilder().append("  ").append(tuple._2()).append(" <> ").append(tuple._3()).append(" = DIFFERENT_BRANCH_NUM").toString());
-        else if (BoxesRunTime.unboxToDouble(tuple._1()) == SummaryEquivalenceChecker.INSTANCE.differentInstanceFieldAssignScore())
+        else if (BoxesRunTime.unboxToDouble(tuple._1()) == SummaryEquivalenceChecker.instance.negFourScore())
             Predef$.MODULE$.println(new StringBuilder().append("  ").append(tuple._2()).append(" <> ").append(tuple._3()).append(" = DIFFERENT_INSTANCE_FIELD_ASSIGN").toString());
-        else if (BoxesRunTime.unboxToDouble(tuple._1()) == SummaryEquivalenceChecker.INSTANCE.differentInvokeArgsScore())
+        else if (BoxesRunTime.unboxToDouble(tuple._1()) == SummaryEquivalenceChecker.instance.negFiveScore())
             Predef$.MODULE$.println(new StringBuilder().append("  ").append(tuple._2()).append(" <> ").append(tuple._3()).append(" = DIFFERENT_INVOKE_ARGS").toString());
-        else if (BoxesRunTime.unboxToDouble(tuple._1()) == SummaryEquivalenceChecker.INSTANCE.differentInstanceOfScore())
+        else if (BoxesRunTime.unboxToDouble(tuple._1()) == SummaryEquivalenceChecker.instance.negSixScore())
             Predef$.MODULE$.println(new StringBuilder().append("  ").append(tuple._2()).append(" <> ").append(tuple._3()).append(" = DIFFERENT_INSTANCEOF").toString());
-        else if (BoxesRunTime.unboxToDouble(tuple._1()) == SummaryEquivalenceChecker.INSTANCE.differentCastScore())
+        else if (BoxesRunTime.unboxToDouble(tuple._1()) == SummaryEquivalenceChecker.instance.negSevenScore())
             Predef$.MODULE$.println(new StringBuilder().append("  ").append(tuple._2()).append(" <> ").append(tuple._3()).append(" = DIFFERENT_CAST").toString());
-        else if (BoxesRunTime.unboxToDouble(tuple._1()) == SummaryEquivalenceChecker.INSTANCE.differentArrayScore())
+        else if (BoxesRunTime.unboxToDouble(tuple._1()) == SummaryEquivalenceChecker.instance.negEightScore())
             Predef$.MODULE$.println(new StringBuilder().append("  ").append(tuple._2()).append(" <> ").append(tuple._3()).append(" = DIFFERENT_ARRAY").toString());
-        else if (BoxesRunTime.unboxToDouble(tuple._1()) == SummaryEquivalenceChecker.INSTANCE.differentCatchBlockScore())
+        else if (BoxesRunTime.unboxToDouble(tuple._1()) == SummaryEquivalenceChecker.instance.negNineScore())
             Predef$.MODULE$.println(new StringBuilder().append("  ").append(tuple._2()).append(" <> ").append(tuple._3()).append(" = DIFFERENT_CATCH_BLOCK").toString());
-        else if (BoxesRunTime.unboxToDouble(tuple._1()) == SummaryEquivalenceChecker.INSTANCE.differentConstStrScore())
+        else if (BoxesRunTime.unboxToDouble(tuple._1()) == SummaryEquivalenceChecker.instance.negTenScore())
             Predef$.MODULE$.println(new StringBuilder().append("  ").append(tuple._2()).append(" <> ").append(tuple._3()).append(" = DIFFERENT_CONSTSTR").toString());
-        else if (BoxesRunTime.unboxToDouble(tuple._1()) == SummaryEquivalenceChecker.INSTANCE.differentCmpScore())
+        else if (BoxesRunTime.unboxToDouble(tuple._1()) == SummaryEquivalenceChecker.instance.negElevenScore())
             Predef$.MODULE$.println(new StringBuilder().append("  ").append(tuple._2()).append(" <> ").append(tuple._3()).append(" = DIFFERENT_CMP").toString());
-        else if (BoxesRunTime.unboxToDouble(tuple._1()) == SummaryEquivalenceChecker.INSTANCE.differentSwitchBlockScore())
+        else if (BoxesRunTime.unboxToDouble(tuple._1()) == SummaryEquivalenceChecker.instance.negTwelveScore())
             Predef$.MODULE$.println(new StringBuilder().append("  ").append(tuple._2()).append(" <> ").append(tuple._3()).append(" = DIFFERENT_SWITCH_BLOCK").toString());
         else
             Predef$.MODULE$.println(new StringBuilder().append("  ").append(tuple._2()).append(" <> ").append(tuple._3()).append(" = ").append(tuple._1()).toString());

@@ -1,6 +1,6 @@
 package com.dalrinex.javafinch.diff;
 
-import com.dalrinex.javafinch.analysis.Expression;
+import com.dalrinex.javafinch.analysis.expression.Expression;
 import com.dalrinex.javafinch.analysis.expression.AbstractValue;
 import com.dalrinex.javafinch.analysis.Constraints;
 

@@ -39,7 +39,7 @@ public final class FilteredCountUpdater extends AbstractFunction2<Map<MethodSig,
             Operation invokeExpr = invoke.getCallee();
             // The key is built from the target's owner, the receiver's label and the target's
             // parameter types.
-            MethodSig invokeSig = new MethodSig(invokeExpr.getTarget().getOwner(), ListAnalyzer.INSTANCE.labelOf(caller),
+            MethodSig invokeSig = new MethodSig(invokeExpr.getTarget().getOwner(), ListAnalyzer.instance.labelOf(caller),
                     invokeExpr.getTarget().getParameterTypes());
 
             // Membership is tested on the target itself, not on invokeSig, so ignored must hold

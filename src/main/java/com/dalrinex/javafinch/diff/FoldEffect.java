@@ -2,11 +2,12 @@ package com.dalrinex.javafinch.diff;
 
 import com.dalrinex.javafinch.analysis.Constraints;
 import com.dalrinex.javafinch.analysis.Memory;
-import com.dalrinex.javafinch.summary.domain.Marker;
+import com.dalrinex.javafinch.analysis.expression.Marker;
 import scala.MatchError;
 import scala.Option;
 import scala.Serializable;
 import scala.Tuple2;
+import scala.collection.GenSetLike;
 import scala.collection.SetLike;
 import scala.collection.immutable.Set;
 import scala.runtime.AbstractFunction2;
@@ -40,15 +41,15 @@ public final class FoldEffect extends AbstractFunction2 implements Serializable 
               Marker returnLabel = new Marker("*javafinch*void*return*");
               // getOrElse invokes the supplier only when constraints is empty, so the frame is
               // read only as a fallback.
-              return new Tuple2(values, succeeds.$plus(new Tuple2(returnLabel, ((Constraints) constraints.getOrElse(new ReturnValueSupplier(this, memory))).toSet2())));
+              return new Tuple2(values, ((GenSetLike) succeeds).$plus(new Tuple2(returnLabel, ((Constraints) constraints.getOrElse(new ReturnValueSupplier(this, memory))).toSet())));
             }
             else {
               Marker thrownLabel = new Marker("*javafinch*exception*thrown*");
-              return new Tuple2(values, succeeds.$plus(new Tuple2(thrownLabel, ((Constraints) constraints.getOrElse(new ExceptionValueSupplier(this, memory))).toSet2())));
+              return new Tuple2(values, ((GenSetLike) succeeds).$plus(new Tuple2(thrownLabel, ((Constraints) constraints.getOrElse(new ExceptionValueSupplier(this, memory))).toSet())));
             }
           }
           else {
-            return new Tuple2(values.$plus(new Tuple2(memory.getReturnValue().get(), ((Constraints) constraints.getOrElse(new DefaultValueSupplier(this, memory))).toSet2())), succeeds);
+            return new Tuple2(((GenSetLike) values).$plus(new Tuple2(memory.getReturnValue().get(), ((Constraints) constraints.getOrElse(new DefaultValueSupplier(this, memory))).toSet())), succeeds);
           }
         }
         else {

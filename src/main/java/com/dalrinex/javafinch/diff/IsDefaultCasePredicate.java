@@ -2,11 +2,11 @@ package com.dalrinex.javafinch.diff;
 
 import com.dalrinex.javafinch.expr.CaughtExceptionRef;
 import com.dalrinex.javafinch.expr.IdentityNode;
-import com.dalrinex.javafinch.expr.IndexedStmt;
-import com.dalrinex.javafinch.expr.Operand;
+import com.dalrinex.javafinch.expr.Stmt3;
+import com.dalrinex.javafinch.expr.Expr3;
 import com.dalrinex.javafinch.expr.Return;
 import com.dalrinex.javafinch.expr.ReturnVoid;
-import com.dalrinex.javafinch.expr.Stmt;
+import com.dalrinex.javafinch.expr.Stmt2;
 
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
@@ -19,12 +19,12 @@ public final class IsDefaultCasePredicate extends AbstractFunction1 implements S
      * True for Return, ReturnVoid, and identity statements whose right side equals the
      * caught-exception reference. Every other statement is false.
      */
-    public final boolean isDefaultCase(IndexedStmt statement) {
-        Stmt instruction = statement.getInstruction();
+    public final boolean isDefaultCase(Stmt3 statement) {
+        Stmt2 instruction = statement.getInstruction();
         if (instruction instanceof IdentityNode) {
             IdentityNode identityNode = (IdentityNode) instruction;
             CaughtExceptionRef caughtExceptionRef = CaughtExceptionRef.instance;
-            Operand right = identityNode.getRight();
+            Expr3 right = identityNode.getRight();
             // Uses equals against the shared CaughtExceptionRef instance. A null instance matches
             // only a null right side.
             return caughtExceptionRef == null ? right == null : caughtExceptionRef.equals(right);
@@ -40,6 +40,6 @@ public final class IsDefaultCasePredicate extends AbstractFunction1 implements S
 
     @Override
     public final Object apply(Object statement) {
-        return BoxesRunTime.boxToBoolean(isDefaultCase((IndexedStmt) statement));
+        return BoxesRunTime.boxToBoolean(isDefaultCase((Stmt3) statement));
     }
 }

@@ -4,6 +4,8 @@ import com.dalrinex.javafinch.analysis.Memory;
 
 import scala.Serializable;
 import scala.Tuple2;
+import scala.collection.GenSet;
+import scala.collection.GenSetLike;
 import scala.collection.SetLike;
 import scala.collection.immutable.MapLike;
 import scala.collection.immutable.Set;
@@ -17,7 +19,7 @@ public final class KeySetUnionFunction extends AbstractFunction2<Set, Tuple2, Se
 	 * a Memory, otherwise the cast fails.
 	 */
 	public final Set unionKeys(Set heth, Tuple2 prg) {
-		return (Set) (Object) ((SetLike) heth).$plus$plus(((MapLike) ((Memory) prg._1()).getValues()).keySet());
+		return (Set) (Object) ((GenSetLike) heth).union((GenSet) ((MapLike) ((Memory) prg._1()).getValues()).keySet());
 	}
 
 	@Override

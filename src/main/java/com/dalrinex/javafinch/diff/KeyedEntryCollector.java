@@ -7,6 +7,7 @@ import scala.MatchError;
 import scala.Option;
 import scala.Serializable;
 import scala.Tuple2;
+import scala.collection.GenSetLike;
 import scala.collection.MapLike;
 import scala.collection.SetLike;
 import scala.collection.immutable.Set;
@@ -43,7 +44,7 @@ public final class KeyedEntryCollector
                 }
 
                 // Without explicit constraints the memory's own frame is used
-                return (Set) ((SetLike) acc)
+                return (Set) ((GenSetLike) acc)
                         .$plus(new Tuple2(handle.get(), ((Constraints) ((Option) entry._2()).getOrElse(new TargetStatsSupplier(this, froms))).toSet()));
             }
 

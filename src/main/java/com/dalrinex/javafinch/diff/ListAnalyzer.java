@@ -1,6 +1,6 @@
 package com.dalrinex.javafinch.diff;
 
-import com.dalrinex.javafinch.expr.Operand;
+import com.dalrinex.javafinch.expr.Expr3;
 import com.dalrinex.javafinch.expr.Var;
 
 import scala.MatchError;
@@ -97,7 +97,7 @@ public final class ListAnalyzer implements ScalaObject {
     public final String labelOf(Option v) {
         Option option = v;
         if (option instanceof Some) {
-            Operand operand = (Operand) ((Some) option).x();
+            Expr3 operand = (Expr3) ((Some) option).x();
             if (operand instanceof Var) {
                 return ((Var) operand).getValueType().toString();
             }

@@ -1,6 +1,6 @@
 package com.dalrinex.javafinch.diff;
 
-import com.dalrinex.javafinch.analysis.Constraints;
+import com.dalrinex.javafinch.analysis.expression.AbstractValue;
 
 import scala.MatchError;
 import scala.Serializable;
@@ -23,7 +23,7 @@ public final class MappingFilterAndMap extends AbstractFunction1 implements Seri
      */
     public final Map filterMapping(Tuple2 tuple2) {
         if (tuple2 != null) {
-            Constraints key = (Constraints) tuple2._1();
+            AbstractValue key = (AbstractValue) tuple2._1();
             Set valueSet = (Set) tuple2._2();
             return (Map) ((TraversableLike) ((TraversableLike) this.mapping).filter(new NonNullPairFilter(this))).map(new ScoreMatchedPair(this, key, valueSet), Map$.MODULE$.canBuildFrom());
         }

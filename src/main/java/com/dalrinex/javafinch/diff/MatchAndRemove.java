@@ -6,6 +6,7 @@ import scala.None$;
 import scala.Option;
 import scala.Serializable;
 import scala.Some;
+import scala.collection.generic.Subtractable;
 import scala.collection.immutable.Set;
 import scala.runtime.AbstractFunction2;
 import scala.runtime.BoxesRunTime;
@@ -28,7 +29,7 @@ public final class MatchAndRemove extends AbstractFunction2
     Option option = ((Set) ref.elem).find(new ConstraintMatcher(this, aw1));
     if (option instanceof Some)
     {
-      ref.elem = ((Set) ref.elem).$minus(((Some) option).x());
+      ref.elem = ((Subtractable) ref.elem).$minus(((Some) option).x());
       // A match never turns an earlier false back to true.
       return z ? true : false;
     }

@@ -1,6 +1,6 @@
 package com.dalrinex.javafinch.diff;
 
-import com.dalrinex.javafinch.summary.value.AbstractValue;
+import com.dalrinex.javafinch.analysis.expression.AbstractValue;
 
 import scala.Predef$;
 import scala.Serializable;

@@ -1,7 +1,7 @@
 package com.dalrinex.javafinch.diff;
 
-import com.dalrinex.javafinch.summary.domain.AbstractExpression;
-import com.dalrinex.javafinch.summary.domain.ContextConverter;
+import com.dalrinex.javafinch.analysis.expression.Expression;
+import com.dalrinex.javafinch.analysis.expression.ContextConverter;
 import scala.MatchError;
 import scala.Serializable;
 import scala.Tuple2;
@@ -10,17 +10,17 @@ import scala.runtime.BoxesRunTime;
 
 public final class MatchesPairPredicate extends AbstractFunction1 implements Serializable {
   public static final long serialVersionUID = 0L;
-  private final AbstractExpression left;
-  private final AbstractExpression right;
+  private final Expression left;
+  private final Expression right;
   /**
    * Both sides must match, and the right side is only checked when the left side matches. The
    * captured expressions are passed as the first argument of matches.
    */
-  public final boolean matchesPair (Tuple2<AbstractExpression, AbstractExpression> tuple) {
-    Tuple2<AbstractExpression, AbstractExpression> tuple2 = tuple;
+  public final boolean matchesPair (Tuple2<Expression, Expression> tuple) {
+    Tuple2<Expression, Expression> tuple2 = tuple;
     if (tuple2 != null) {
-      AbstractExpression first = (AbstractExpression)tuple2._1();
-      AbstractExpression second = (AbstractExpression)tuple2._2();
+      Expression first = (Expression)tuple2._1();
+      Expression second = (Expression)tuple2._2();
       
       if (ContextConverter.instance.matches(left, first) && ContextConverter.instance.matches(right, second))
         return true;
@@ -34,9 +34,9 @@ public final class MatchesPairPredicate extends AbstractFunction1 implements Ser
     return false;
   }
   public  final Object apply (Object v1) {
-    return BoxesRunTime.boxToBoolean(matchesPair((Tuple2<AbstractExpression, AbstractExpression>)v1));
+    return BoxesRunTime.boxToBoolean(matchesPair((Tuple2<Expression, Expression>)v1));
   }
-  public  MatchesPairPredicate (AnyPairMatchesPredicate outer, AbstractExpression left, AbstractExpression right) {
+  public  MatchesPairPredicate (AnyPairMatchesPredicate outer, Expression left, Expression right) {
     this.left = left;
     this.right = right;
   }

@@ -7,6 +7,7 @@ import com.dalrinex.javafinch.expr.Stmt2;
 import com.dalrinex.javafinch.expr.Stmt3;
 
 import scala.Serializable;
+import scala.collection.GenSetLike;
 import scala.collection.immutable.Set;
 import scala.runtime.AbstractFunction2;
 
@@ -39,7 +40,7 @@ public final class NonMatchingSetCollector extends AbstractFunction2<Set<StaticF
                     result = set;
                 } else {
                     // Set addition, so a reference already present is not duplicated.
-                    result = set.$plus(sfref);
+                    result = (Set<StaticFieldRef2>) ((GenSetLike) set).$plus(sfref);
                 }
             } else
                 result = set;

@@ -1,6 +1,6 @@
 package com.dalrinex.javafinch.diff;
 
-import com.dalrinex.javafinch.summary.value.Label;
+import com.dalrinex.javafinch.analysis.expression.Expression;
 
 import scala.Serializable;
 import scala.Tuple2;
@@ -20,8 +20,8 @@ public final class PairCalleeFilter extends AbstractFunction1 implements Seriali
 
     public final boolean matchPair(Tuple2 p) {
         // The label check runs first, so sameSet runs only when labels match. Elements must be
-        // Label and Set, or the casts throw.
-        return (owner.comparator.sameLabel((Label) pair._1(), (Label) p._1()) && owner.comparator.sameSet((Set) pair._2(), (Set) p._2()));
+        // Expression and Set, or the casts throw.
+        return (owner.comparator.sameLabel((Expression) pair._1(), (Expression) p._1()) && owner.comparator.sameSet((Set) pair._2(), (Set) p._2()));
     }
 
     public final Object apply(Object p) {

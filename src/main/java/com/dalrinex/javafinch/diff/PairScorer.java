@@ -78,7 +78,7 @@ public final class PairScorer extends AbstractFunction1 implements Serializable 
                     SummaryEquivalenceChecker.instance.comparators().add(new JudgeSynEqualLine(this));
                     return new Tuple3<>(SummaryEquivalenceChecker.instance.twoScore(), this.targetNode, key);
                 } else if (this.targetLinks.getPathSet() == null ? right.getPathSet() != null : !this.targetLinks.getPathSet().equals(right.getPathSet())) {
-                    SummaryEquivalenceChecker.instance.comparators().add(new DifferentCmpLabel(this));
+                    SummaryEquivalenceChecker.instance.comparators().add(new JudgeDifferentCalleeLine(this));
                     return new Tuple3<>(SummaryEquivalenceChecker.instance.negOneScore(), this.targetNode, key);
                 } else if (this.targetLinks.getDuplicatePaths() == null ? right.getDuplicatePaths() != null : !this.targetLinks.getDuplicatePaths().equals(right.getDuplicatePaths())) {
                     SummaryEquivalenceChecker.instance.comparators().add(new DifferentStaticRefMessage(this));
@@ -112,7 +112,7 @@ public final class PairScorer extends AbstractFunction1 implements Serializable 
                     SummaryEquivalenceChecker.instance.comparators().add(new DifferentConstStrMessage(this));
                     return new Tuple3<>(SummaryEquivalenceChecker.instance.negTenScore(), this.targetNode, key);
                 } else if (!SummaryEquivalenceChecker.instance.sameStructure(this.targetLinks.getOrderedPaths(), right.getOrderedPaths())) {
-                    SummaryEquivalenceChecker.instance.comparators().add(new DifferentStructureMessage(this));
+                    SummaryEquivalenceChecker.instance.comparators().add(new DifferentCmpLabel(this));
                     return new Tuple3<>(SummaryEquivalenceChecker.instance.negElevenScore(), this.targetNode, key);
                 } else if (this.targetLinks.getOutputs() == null ? right.getOutputs() != null : !this.targetLinks.getOutputs().equals(right.getOutputs())) {
                     // An outputs mismatch mirrors the inputs case with three messages.

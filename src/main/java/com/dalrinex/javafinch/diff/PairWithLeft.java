@@ -1,6 +1,6 @@
 package com.dalrinex.javafinch.diff;
 
-import com.dalrinex.javafinch.summary.domain.AbstractValue;
+import com.dalrinex.javafinch.analysis.expression.AbstractValue;
 import scala.Serializable;
 import scala.Tuple2;
 import scala.runtime.AbstractFunction1;

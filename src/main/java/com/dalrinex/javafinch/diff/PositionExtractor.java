@@ -1,6 +1,6 @@
 package com.dalrinex.javafinch.diff;
 
-import com.dalrinex.javafinch.expr.IndexedStmt;
+import com.dalrinex.javafinch.expr.Stmt3;
 
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
@@ -13,12 +13,12 @@ public final class PositionExtractor extends AbstractFunction1 implements Serial
      * Returns the index stored in the statement, which can differ from its position in a sliced
      * list.
      */
-    public final int positionOf(IndexedStmt stmt) {
+    public final int positionOf(Stmt3 stmt) {
         return stmt.getIndex();
     }
 
     @Override
     public final Object apply(Object stmt) {
-        return BoxesRunTime.boxToInteger(positionOf((IndexedStmt) stmt));
+        return BoxesRunTime.boxToInteger(positionOf((Stmt3) stmt));
     }
 }

@@ -9,6 +9,8 @@ import com.dalrinex.javafinch.expr.Stmt3;
 
 import scala.Predef$;
 import scala.Serializable;
+import scala.collection.GenSet;
+import scala.collection.GenSetLike;
 import scala.collection.GenTraversableOnce;
 import scala.collection.LinearSeqOptimized;
 import scala.collection.immutable.Set;
@@ -32,7 +34,7 @@ public final class ReferenceSetCollector extends AbstractFunction2<Set<String>, 
 
             if (e instanceof StringConst) {
                 StringConst strConst = (StringConst) e;
-                result = set.$plus(strConst.getValue());
+                result = (Set<String>) ((GenSetLike) set).$plus(strConst.getValue());
             } else {
                 result = set;
             }
@@ -40,7 +42,7 @@ public final class ReferenceSetCollector extends AbstractFunction2<Set<String>, 
             InvokeNode invokeNode = (InvokeNode) stmt2;
             // Operands are folded into a fresh empty set and then unioned in, so a string already
             // present is not counted twice.
-            result = set.$plus$plus((GenTraversableOnce) ((LinearSeqOptimized) invokeNode.getCallee().getOperands()).foldLeft(Predef$.MODULE$.Set ().empty (), new ReferenceSetFolder(this)));
+            result = (Set<String>) ((GenSetLike) set).union((GenSet) ((LinearSeqOptimized) invokeNode.getCallee().getOperands()).foldLeft(Predef$.MODULE$.Set ().empty (), new ReferenceSetFolder(this)));
         } else {
             result = set;
         }

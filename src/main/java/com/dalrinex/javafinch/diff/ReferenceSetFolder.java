@@ -6,6 +6,7 @@ import com.dalrinex.javafinch.expr.StringConst;
 import scala.MatchError;
 import scala.Serializable;
 import scala.Tuple2;
+import scala.collection.GenSetLike;
 import scala.collection.immutable.Set;
 import scala.runtime.AbstractFunction2;
 
@@ -33,7 +34,7 @@ public final class ReferenceSetFolder extends AbstractFunction2<Set<String>, Exp
                 StringConst strConst = (StringConst) expr;
 
                 // Adding a value already in the set leaves its size the same.
-                result = refs.$plus(strConst.getValue());
+                result = (Set<String>) ((GenSetLike) refs).$plus(strConst.getValue());
             } else {
                 result = refs;
             }

@@ -1,7 +1,7 @@
 package com.dalrinex.javafinch.diff;
 
-import com.dalrinex.javafinch.summary.domain.AbstractExpression;
-import com.dalrinex.javafinch.summary.domain.AbstractValue;
+import com.dalrinex.javafinch.analysis.expression.Expression;
+import com.dalrinex.javafinch.analysis.expression.AbstractValue;
 import scala.MatchError;
 import scala.Serializable;
 import scala.Tuple2;
@@ -15,16 +15,16 @@ public final class RegisterJudgeActions extends AbstractFunction1 implements Ser
    * Adds three comparators per entry, in this order, to the shared comparators() of
    * SummaryEquivalenceChecker.instance. Every call therefore changes that shared state.
    */
-  public final void register (Tuple2<AbstractValue, Set<AbstractExpression>> exprPairs) {
-    Tuple2<AbstractValue, Set<AbstractExpression>> tuple2 = exprPairs;
+  public final void register (Tuple2<AbstractValue, Set<Expression>> exprPairs) {
+    Tuple2<AbstractValue, Set<Expression>> tuple2 = exprPairs;
     
     if (tuple2 != null) {
       AbstractValue val;
-      Set<AbstractExpression> exprs;
+      Set<Expression> exprs;
       
-      Tuple2<AbstractValue, Set<AbstractExpression>> exprPairs2 = new Tuple2<AbstractValue, Set<AbstractExpression>>(tuple2._1(), tuple2._2());
+      Tuple2<AbstractValue, Set<Expression>> exprPairs2 = new Tuple2<AbstractValue, Set<Expression>>(tuple2._1(), tuple2._2());
       val = (AbstractValue)exprPairs2._1();
-      exprs = (Set<AbstractExpression>)exprPairs2._2();
+      exprs = (Set<Expression>)exprPairs2._2();
       
       SummaryEquivalenceChecker.instance.comparators().add(new AlocDescription(this, val));
       
@@ -40,7 +40,7 @@ public final class RegisterJudgeActions extends AbstractFunction1 implements Ser
     
   }
   public final  Object apply (Object v1) {
-    register((Tuple2<AbstractValue, Set<AbstractExpression>>)v1);
+    register((Tuple2<AbstractValue, Set<Expression>>)v1);
     // Returns Unit because this is called only for its side effect.
     return BoxedUnit.UNIT;
   }

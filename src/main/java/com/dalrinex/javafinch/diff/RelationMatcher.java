@@ -8,7 +8,7 @@ import com.dalrinex.javafinch.analysis.LessThan;
 import com.dalrinex.javafinch.analysis.LessThanOrEqual;
 import com.dalrinex.javafinch.analysis.NotEqual;
 import com.dalrinex.javafinch.analysis.NullCheck;
-import com.dalrinex.javafinch.analysis.OperandCond;
+import com.dalrinex.javafinch.analysis.NotNull;
 import com.dalrinex.javafinch.analysis.TwoSidedState;
 import com.dalrinex.javafinch.analysis.expression.AbstractValue;
 import com.dalrinex.javafinch.analysis.expression.ArrayRef;
@@ -23,8 +23,8 @@ import com.dalrinex.javafinch.analysis.expression.FormulaKind;
 import com.dalrinex.javafinch.analysis.expression.LazyKind;
 import com.dalrinex.javafinch.analysis.expression.Literal;
 import com.dalrinex.javafinch.analysis.expression.Marker;
-import com.dalrinex.javafinch.analysis.expression.NestedKind;
-import com.dalrinex.javafinch.analysis.expression.Operation;
+import com.dalrinex.javafinch.analysis.expression.Quantifier;
+import com.dalrinex.javafinch.analysis.expression.Target;
 import com.dalrinex.javafinch.analysis.expression.PairBody;
 import com.dalrinex.javafinch.analysis.expression.Placeholder;
 import com.dalrinex.javafinch.core.Logger;
@@ -108,19 +108,19 @@ public final class RelationMatcher implements EquivalenceChecker, ScalaObject
             && None$.MODULE$.equals(h4.payload());
       }
       // Any other kind never matches, even against itself.
-      if (!(g instanceof NestedKind)) {
+      if (!(g instanceof Quantifier)) {
         return false;
       }
-      AbstractValue h5 = ((NestedKind) g).element();
+      AbstractValue h5 = ((Quantifier) g).element();
       // Nested handles need a payload on both sides, then their elements are compared. Looping
       // instead of recursing keeps deep nesting off the call stack.
       if (!(option instanceof Some) || h4 == null) {
         return false;
       }
       FormulaKind g2 = h4.kind();
-      if (g2 instanceof NestedKind && h4.payload() instanceof Some) {
+      if (g2 instanceof Quantifier && h4.payload() instanceof Some) {
         // compare the nested elements in the next round
-        h2 = ((NestedKind) g2).element();
+        h2 = ((Quantifier) g2).element();
         h1 = h5;
         continue;
       }
@@ -161,12 +161,12 @@ public final class RelationMatcher implements EquivalenceChecker, ScalaObject
         return l4 instanceof Placeholder;
       }
       if (l3 instanceof ErrorValue) {
-        Operation r = ((ErrorValue) l3).operation();
+        Target r = ((ErrorValue) l3).operation();
         // A direct target compares its handles with sameHandle.
         if (r instanceof DirectTarget) {
           AbstractValue h1 = ((DirectTarget) r).target();
           if (l4 instanceof ErrorValue) {
-            Operation r1 = ((ErrorValue) l4).operation();
+            Target r1 = ((ErrorValue) l4).operation();
             return (r1 instanceof DirectTarget) ? sameHandle(h1, ((DirectTarget) r1).target()) : false;
           }
           return false;
@@ -178,7 +178,7 @@ public final class RelationMatcher implements EquivalenceChecker, ScalaObject
         Expression l5 = n.first();
         Expression l6 = n.second();
         if (l4 instanceof ErrorValue) {
-          Operation r1 = ((ErrorValue) l4).operation();
+          Target r1 = ((ErrorValue) l4).operation();
           if (r1 instanceof PairBody) {
             PairBody n1 = (PairBody) r1;
             // Pair bodies match when both firsts match, checked by recursion, and then both
@@ -269,9 +269,9 @@ public final class RelationMatcher implements EquivalenceChecker, ScalaObject
       } else if (aw3 instanceof NullCheck) {
         Expression l1 = ((NullCheck) aw3).left();
         return (aw4 instanceof NullCheck) ? sameLabel(l1, ((NullCheck) aw4).left()) : false;
-      } else if (aw3 instanceof OperandCond) {
-        Expression l1 = ((OperandCond) aw3).left();
-        return (aw4 instanceof OperandCond) ? sameLabel(l1, ((OperandCond) aw4).left()) : false;
+      } else if (aw3 instanceof NotNull) {
+        Expression l1 = ((NotNull) aw3).left();
+        return (aw4 instanceof NotNull) ? sameLabel(l1, ((NotNull) aw4).left()) : false;
       } else {
         return false;
       }
@@ -332,7 +332,7 @@ public final class RelationMatcher implements EquivalenceChecker, ScalaObject
     }
     ObjectRef ref = new ObjectRef(ax2.getList());
     if (BoxesRunTime.unboxToBoolean(((LinearSeqOptimized) ax1.getList())
-        .foldLeft(BoxesRunTime.boxToBoolean(true), new ListMatchAndRemove(ref)))) {
+        .foldLeft(BoxesRunTime.boxToBoolean(true), new RemainingMatchRemover(ref)))) {
       return true;
     }
     getLogger().logDebug(new FirstAxiomsMessage(ax1));

@@ -1,10 +1,10 @@
 package com.dalrinex.javafinch.diff;
 
-import com.dalrinex.javafinch.summary.value.AbstractValue;
+import com.dalrinex.javafinch.analysis.expression.AbstractValue;
 
 import scala.MatchError;
 import scala.Predef$;
-import scala.Predef$ArrowAssoc;
+import scala.Predef.ArrowAssoc;
 import scala.Serializable;
 import scala.Tuple2;
 import scala.collection.immutable.Set;
@@ -26,7 +26,7 @@ public final class ScoreMatchedPair extends AbstractFunction1 implements Seriali
         // A null pair raises MatchError, not NullPointerException, like a failed pattern match.
         if (pair != null) {
             AbstractValue candidateNode = (AbstractValue) pair._1();
-            Predef$ArrowAssoc key = Predef$.MODULE$.any2ArrowAssoc(new Tuple2(node, candidateNode));
+            ArrowAssoc key = Predef$.MODULE$.any2ArrowAssoc(new Tuple2(node, candidateNode));
             Double score;
             // candidates with a different handle score zero
             if (analyzer.comparator.sameHandle(node, candidateNode)) {

@@ -28,7 +28,7 @@ public final class StatementKeyMapper extends AbstractFunction1<Tuple4<Object, O
         // element at that index must be a Stmt3, or the cast fails.
         Stmt2 instruction = ((Stmt3) ((LinearSeqOptimized) list).apply(BoxesRunTime.unboxToInt(tuple._2()))).getInstruction();
         // a goto bounds the search at its label, anything else at the end of the list
-        return ListAnalyzer.INSTANCE.findNextOrDefault(
+        return ListAnalyzer.instance.findNextOrDefault(
                 start,
                 instruction instanceof GotoNode ? ((GotoNode) instruction).getLabel().getIndex() : ((LinearSeqOptimized) list).length(),
                 list);

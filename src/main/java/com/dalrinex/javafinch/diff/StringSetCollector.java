@@ -7,8 +7,10 @@ import com.dalrinex.javafinch.expr.ExpNode;
 import com.dalrinex.javafinch.expr.InstanceOfExpr;
 import com.dalrinex.javafinch.expr.Stmt2;
 import com.dalrinex.javafinch.expr.Stmt3;
+import com.dalrinex.javafinch.expr.types.ClassRef;
 
 import scala.Serializable;
+import scala.collection.GenSetLike;
 import scala.collection.immutable.Set;
 import scala.runtime.AbstractFunction2;
 
@@ -16,11 +18,11 @@ import scala.runtime.AbstractFunction2;
  * Fold step collecting the type names tested by instanceof when an assignment's right side is an
  * ExpNode holding it.
  */
-public final class StringSetCollector extends AbstractFunction2<Set<String>, Stmt3, Set<String>> implements Serializable {
+public final class StringSetCollector extends AbstractFunction2<Set<ClassRef>, Stmt3, Set<ClassRef>> implements Serializable {
     public static final long serialVersionUID = 0L;
 
-    public final Set<String> collectStrings(Set<String> set, Stmt3 stmt) {
-        Set<String> result;
+    public final Set<ClassRef> collectStrings(Set<ClassRef> set, Stmt3 stmt) {
+        Set<ClassRef> result;
         Stmt2 stmt2 = stmt.getInstruction();
 
         if (stmt2 instanceof AssignStmt) {
@@ -35,7 +37,7 @@ public final class StringSetCollector extends AbstractFunction2<Set<String>, Stm
 
                 if (e2 instanceof InstanceOfExpr) {
                     InstanceOfExpr instanceOfExpr = (InstanceOfExpr) e2;
-                    result = set.$plus(instanceOfExpr.getType());
+                    result = (Set<ClassRef>) ((GenSetLike) set).$plus(instanceOfExpr.getType());
                 } else
                     result = set;
             } else
@@ -47,7 +49,7 @@ public final class StringSetCollector extends AbstractFunction2<Set<String>, Stm
     }
 
     @Override
-    public final Set<String> apply(Set<String> set, Stmt3 stmt) {
+    public final Set<ClassRef> apply(Set<ClassRef> set, Stmt3 stmt) {
         return collectStrings(set, stmt);
     }
 }

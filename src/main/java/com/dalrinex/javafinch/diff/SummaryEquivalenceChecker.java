@@ -3,9 +3,9 @@ package com.dalrinex.javafinch.diff;
 import com.dalrinex.javafinch.analysis.SummaryMap;
 import com.dalrinex.javafinch.analysis.SummaryMapObject;
 import com.dalrinex.javafinch.analysis.Summary;
-import com.dalrinex.javafinch.analysis.value.AbstractValue;
-import com.dalrinex.javafinch.analysis.value.LazyKind;
-import com.dalrinex.javafinch.analysis.value.RefKind;
+import com.dalrinex.javafinch.analysis.expression.AbstractValue;
+import com.dalrinex.javafinch.analysis.expression.LazyKind;
+import com.dalrinex.javafinch.analysis.expression.RefKind;
 import com.dalrinex.javafinch.core.Config;
 import com.dalrinex.javafinch.core.Logger;
 
@@ -19,6 +19,8 @@ import scala.collection.Iterable$;
 import scala.collection.IterableLike;
 import scala.collection.LinearSeqOptimized;
 import scala.collection.SeqLike;
+import scala.collection.GenSet;
+import scala.collection.GenSetLike;
 import scala.collection.SetLike;
 import scala.collection.TraversableLike;
 import scala.collection.TraversableOnce;
@@ -28,7 +30,7 @@ import scala.collection.immutable.Map;
 import scala.collection.immutable.Map$;
 import scala.collection.immutable.Set;
 import scala.collection.immutable.Set$;
-import scala.math.Ordering$Double$;
+import scala.math.Ordering;
 import scala.runtime.BoxesRunTime;
 
 /**
@@ -125,7 +127,7 @@ public final class SummaryEquivalenceChecker implements Comparison, ScalaObject 
 		List ml = ((TraversableOnce) m).toList();
 		// An ascending sort followed by reverse puts the highest-valued pairs first in the fold.
 		List sl = (List) ((SeqLike) ml).sortBy(
-				new SecondDoubleGetter(), Ordering$Double$.MODULE$);
+				new SecondDoubleGetter(), Ordering.Double$.MODULE$);
 		List rl = sl.reverse();
 		this.comparators().logDebug(
 				new GreedyPickupMessage(rl));
@@ -150,7 +152,7 @@ public final class SummaryEquivalenceChecker implements Comparison, ScalaObject 
 		// Entries are sorted by score, highest first, before partitioning. partition keeps that
 		// order, so every printed list runs from the highest score down.
 		Tuple2 t2 = ((TraversableLike) ((List) ((SeqLike) ((TraversableOnce) diffs).toList())
-				.sortBy(new FirstDoubleGetter(), Ordering$Double$.MODULE$))
+				.sortBy(new FirstDoubleGetter(), Ordering.Double$.MODULE$))
 				.reverse())
 				.partition(new FirstMatchesConstantPredicate());
 
@@ -193,28 +195,28 @@ public final class SummaryEquivalenceChecker implements Comparison, ScalaObject 
 
 		Predef$.MODULE$.println("Total number of syntactically identical methods: "
 				+ ((TraversableOnce) preFoldtmp0).size() + "," + ((TraversableOnce) preFoldtmp1).size());
-		((LinearSeqOptimized) t20tmp).foreach(new PrintSyntacticMatch());
+		((LinearSeqOptimized) t20tmp).foreach(new DiffPairPrinter());
 
 		// The printed threshold is the same Config value that ThresholdFilter compares against.
 		Predef$.MODULE$.println("Total number of semantically identical methods (threshold = "
 				+ Config.instance.getScaleFactor() + "): "
 				+ ((TraversableOnce) semanticOld).size() + "," + ((TraversableOnce) semanticNew).size());
-		((LinearSeqOptimized) semanticMatches).foreach(new PrintSemanticMatch());
+		((LinearSeqOptimized) semanticMatches).foreach(new DiffPairValuePrinter());
 
 		Predef$.MODULE$.println("Total number of essentially changed methods (threshold = "
 				+ Config.instance.getScaleFactor() + "): "
 				+ ((TraversableOnce) changedOld).size() + "," + ((TraversableOnce) changedNew).size());
-		((LinearSeqOptimized) changed).foreach(new PrintChangedMethod());
+		((LinearSeqOptimized) changed).foreach(new DiffKindPrinter());
 
 		// A signature in any of the three groups counts as matched. Deleted and created are the
 		// signatures left over.
-		Set matchedOld = (Set) ((SetLike) ((SetLike) preFoldtmp0).$plus$plus(semanticOld)).$plus$plus(changedOld);
-		Set matchedNew = (Set) ((SetLike) ((SetLike) preFoldtmp1).$plus$plus(semanticNew)).$plus$plus(changedNew);
+		Set matchedOld = (Set) ((GenSetLike) ((GenSetLike) preFoldtmp0).union((GenSet) semanticOld)).union((GenSet) changedOld);
+		Set matchedNew = (Set) ((GenSetLike) ((GenSetLike) preFoldtmp1).union((GenSet) semanticNew)).union((GenSet) changedNew);
 
-		Set deleted = (Set) (Object) ((SetLike) ((TraversableOnce) ((TraversableLike) diffs)
-				.map(new SecondMethodSelector(), Iterable$.MODULE$.canBuildFrom())).toSet()).diff(matchedOld);
-		Set created = (Set) (Object) ((SetLike) ((TraversableOnce) ((TraversableLike) diffs)
-				.map(new ThirdMethodProjection(), Iterable$.MODULE$.canBuildFrom())).toSet()).diff(matchedNew);
+		Set deleted = (Set) (Object) ((GenSetLike) ((TraversableOnce) ((TraversableLike) diffs)
+				.map(new SecondMethodSelector(), Iterable$.MODULE$.canBuildFrom())).toSet()).diff((GenSet) matchedOld);
+		Set created = (Set) (Object) ((GenSetLike) ((TraversableOnce) ((TraversableLike) diffs)
+				.map(new ThirdElementGetter(), Iterable$.MODULE$.canBuildFrom())).toSet()).diff((GenSet) matchedNew);
 
 		// Once either set is non-empty both lists are printed, so one of them may show a count of
 		// 0.
@@ -222,10 +224,10 @@ public final class SummaryEquivalenceChecker implements Comparison, ScalaObject 
 			Predef$.MODULE$.println("All methods are matched.");
 		} else {
 			Predef$.MODULE$.println("Deleted methods (" + ((TraversableOnce) deleted).size() + "):");
-			((IterableLike) deleted).foreach(new PrintDeletedMethod());
+			((IterableLike) deleted).foreach(new PrintItem());
 
 			Predef$.MODULE$.println("Created methods (" + ((TraversableOnce) created).size() + "):");
-			((IterableLike) created).foreach(new PrintCreatedMethod());
+			((IterableLike) created).foreach(new PrintValue());
 		}
 	}
 
@@ -333,7 +335,7 @@ public final class SummaryEquivalenceChecker implements Comparison, ScalaObject 
 
 			// In this branch every different-name entry counts as matched on both sides, whatever
 			// its score.
-			Tuple2 t2_2 = new Tuple2(((SetLike) sigs).$plus$plus(first), ((SetLike) sigs).$plus$plus(second));
+			Tuple2 t2_2 = new Tuple2(((GenSetLike) sigs).union((GenSet) first), ((GenSetLike) sigs).union((GenSet) second));
 			Tuple2 t2tmp = new Tuple2(t2_2._1(), t2_2._2());
 			
 			Set sigs2 = (Set) t2tmp._1();
@@ -342,11 +344,11 @@ public final class SummaryEquivalenceChecker implements Comparison, ScalaObject 
 			// Old signatures from diffs that appear in neither matched set are reported as
 			// deleted.
 			Set deleted = 
-					(Set) (Object) ((SetLike) ((TraversableOnce) ((TraversableLike) diffs).map(new ExtractSecondFunction(),
-							scala.collection.immutable.Iterable$.MODULE$.canBuildFrom())).toSet()).diff(sigs2);
+					(Set) (Object) ((GenSetLike) ((TraversableOnce) ((TraversableLike) diffs).map(new ExtractSecondFunction(),
+							scala.collection.immutable.Iterable$.MODULE$.canBuildFrom())).toSet()).diff((GenSet) sigs2);
 			Set created = 
-					(Set) (Object) ((SetLike) ((TraversableOnce) ((TraversableLike) diffs).map(new ExtractThirdFunction(),
-							scala.collection.immutable.Iterable$.MODULE$.canBuildFrom())).toSet()).diff(lets2);
+					(Set) (Object) ((GenSetLike) ((TraversableOnce) ((TraversableLike) diffs).map(new ExtractThirdFunction(),
+							scala.collection.immutable.Iterable$.MODULE$.canBuildFrom())).toSet()).diff((GenSet) lets2);
 
 			if(((TraversableOnce) deleted).size() == 0 && ((TraversableOnce) created).size() == 0){
 				Predef$.MODULE$.println("All methods are matched.");
@@ -495,4 +497,30 @@ public final class SummaryEquivalenceChecker implements Comparison, ScalaObject 
 	public Logger comparators() {
 		return this.comparators;
 	}
+
+	public double metricA() { return negOneScore(); }
+
+	public double metricB() { return negTwoScore(); }
+
+	public double metricC() { return negThreeScore(); }
+
+	public double metricD() { return negFourScore(); }
+
+	public double metricE() { return negFiveScore(); }
+
+	public double metricF() { return negSixScore(); }
+
+	public double metricG() { return negSevenScore(); }
+
+	public double metricH() { return negEightScore(); }
+
+	public double metricI() { return negNineScore(); }
+
+	public double metricJ() { return negTenScore(); }
+
+	public double metricK() { return negElevenScore(); }
+
+	public double metricL() { return negTwelveScore(); }
+
+	public double metricM() { return twoScore(); }
 }

@@ -15,7 +15,7 @@ public final class SummaryToPairWithSome extends AbstractFunction1 implements Se
      * never None.
      */
     public final Tuple2 toPairWithSome(Summary summary) {
-        return new Tuple2(summary.getEnv(), new Some(summary.getEnv().getEnvValue()));
+        return new Tuple2(summary.getEnv(), new Some(summary.getEnv().getFrame()));
     }
 
     public final Object apply(Object summary) {

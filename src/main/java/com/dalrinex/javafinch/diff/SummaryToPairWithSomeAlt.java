@@ -14,7 +14,7 @@ public final class SummaryToPairWithSomeAlt extends AbstractFunction1 implements
      * Same result as SummaryToPairWithSome: the env paired with Some of its env value, never None.
      */
     public final Tuple2 toPairWithSomeAlt(Summary summary) {
-        return new Tuple2(summary.getEnv(), new Some(summary.getEnv().getEnvValue()));
+        return new Tuple2(summary.getEnv(), new Some(summary.getEnv().getFrame()));
     }
 
     public final Object apply(Object summary) {

@@ -1,14 +1,14 @@
 package com.dalrinex.javafinch.diff;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcI$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Default count for a missing key in PairCountUpdater's assignment branch; the first increment
  * stores 1.
  */
-public final class ZeroDefaultOne extends AbstractFunction0$mcI$sp implements Serializable {
+public final class ZeroDefaultOne extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public ZeroDefaultOne(PairCountUpdater outer) { }

@@ -1,13 +1,13 @@
 package com.dalrinex.javafinch.diff;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcI$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Default count for a missing MethodSig in FilteredCountUpdater; the first increment stores 1.
  */
-public final class ZeroDefaultThree extends AbstractFunction0$mcI$sp implements Serializable {
+public final class ZeroDefaultThree extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public ZeroDefaultThree(FilteredCountUpdater outer) { }

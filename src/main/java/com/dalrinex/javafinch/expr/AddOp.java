@@ -13,6 +13,7 @@ import scala.runtime.BoxesRunTime;
  */
 public final class AddOp extends BinaryOperator implements Product, ScalaObject, Serializable {
     public static AddOp instance;
+    public static AddOp INSTANCE;
 
     static {
         // The constructor stores itself in instance; the reference returned here is discarded.
@@ -63,6 +64,7 @@ public final class AddOp extends BinaryOperator implements Product, ScalaObject,
 
     private AddOp() {
         instance = this;
+        INSTANCE = this;
         Product$class.$init$(this);
     }
 }

@@ -10,8 +10,8 @@ public final class AssignPrinter extends AbstractFunction1 implements Serializab
   /**
    * Prints the value and then " = ", leaving the right-hand side for the caller to print.
    */
-  public final void printAssignment (ValueWrapper value) {
-    ExprPrinter$.MODULE$.printValue(value);
+  public final void printAssignment (Expr3 value) {
+    ExprPrinter.instance.printValue(value);
     Predef$.MODULE$.print(" = ");
   }
   /**
@@ -19,7 +19,7 @@ public final class AssignPrinter extends AbstractFunction1 implements Serializab
    * ClassCastException.
    */
   public final Object apply (Object value) {
-    printAssignment((ValueWrapper)value);
+    printAssignment((Expr3)value);
     return BoxedUnit.UNIT;
   }
   public AssignPrinter() {

@@ -9,7 +9,7 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
-public class BinaryOpExpr extends Expr implements Product, ScalaObject,
+public class BinaryOpExpr extends Expr2 implements Product, ScalaObject,
         Serializable {
 
     /**
@@ -45,15 +45,15 @@ public class BinaryOpExpr extends Expr implements Product, ScalaObject,
         return operator;
     }
 
-    private final Value left;
+    private final Expr3 left;
 
-    public Value getLeft() {
+    public Expr3 getLeft() {
         return left;
     }
 
-    private final Value right;
+    private final Expr3 right;
 
-    public Value getRight() {
+    public Expr3 getRight() {
         return right;
     }
 
@@ -63,7 +63,7 @@ public class BinaryOpExpr extends Expr implements Product, ScalaObject,
         return (getLeft() + getOperator().toString()) + getRight();
     }
 
-    public BinaryOpExpr copy(BinaryOperator operator, Value left, Value right) {
+    public BinaryOpExpr copy(BinaryOperator operator, Expr3 left, Expr3 right) {
         return new BinaryOpExpr(operator, left, right);
     }
 
@@ -71,11 +71,11 @@ public class BinaryOpExpr extends Expr implements Product, ScalaObject,
         return getOperator();
     }
 
-    public Value copy$default$2() {
+    public Expr3 copy$default$2() {
         return getLeft();
     }
 
-    public Value copy$default$3() {
+    public Expr3 copy$default$3() {
         return getRight();
     }
 
@@ -147,8 +147,8 @@ public class BinaryOpExpr extends Expr implements Product, ScalaObject,
      * Null-aware per field: two nulls match, but a null and a non-null do not. The argument's own
      * equals is used for non-null fields.
      */
-    private final boolean fieldsEqual(BinaryOperator operator1, Value left1,
-            Value right1) {
+    private final boolean fieldsEqual(BinaryOperator operator1, Expr3 left1,
+            Expr3 right1) {
         return (operator1 == null ? getOperator() == null : operator1.equals(getOperator()))
                 && (left1 == null ? getLeft() == null : left1.equals(getLeft()))
                 && (right1 == null ? getRight() == null : right1.equals(getRight()));
@@ -157,7 +157,7 @@ public class BinaryOpExpr extends Expr implements Product, ScalaObject,
     /**
      * Fields are stored as given, and nulls are accepted.
      */
-    public BinaryOpExpr(BinaryOperator operator, Value left, Value right) {
+    public BinaryOpExpr(BinaryOperator operator, Expr3 left, Expr3 right) {
         super();
         this.operator = operator;
         this.left = left;

@@ -35,7 +35,7 @@ public final class BinaryOpExprObject
                                 .getOperator(), binaryOpExpr.getLeft(), binaryOpExpr.getRight()));
     }
 
-    public BinaryOpExpr create(BinaryOperator operator, Value left, Value right) {
+    public BinaryOpExpr create(BinaryOperator operator, Expr3 left, Expr3 right) {
         return new BinaryOpExpr(operator, left, right);
     }
 
@@ -45,7 +45,7 @@ public final class BinaryOpExprObject
 
     public Object apply(Object v1, Object v2, Object v3) {
         // Casts each argument. A value of the wrong type throws ClassCastException.
-        return create((BinaryOperator) v1, (Value) v2, (Value) v3);
+        return create((BinaryOperator) v1, (Expr3) v2, (Expr3) v3);
     }
 
     private BinaryOpExprObject() {

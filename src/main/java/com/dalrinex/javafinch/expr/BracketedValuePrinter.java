@@ -15,7 +15,7 @@ public final class BracketedValuePrinter extends AbstractFunction1
   /**
    * No separator is added, so consecutive dimensions print as "[2][3]".
    */
-  public final void printBracketedValue(Value value)
+  public final void printBracketedValue(Expr3 value)
   {
     Predef$.MODULE$.print("[");
     ExprPrinter.instance.printValue(value);
@@ -24,7 +24,7 @@ public final class BracketedValuePrinter extends AbstractFunction1
 
   public final Object apply(Object o)
   {
-    printBracketedValue((Value)o);
+    printBracketedValue((Expr3)o);
     return BoxedUnit.UNIT;
   }
   public static final long serialVersionUID = 0L;

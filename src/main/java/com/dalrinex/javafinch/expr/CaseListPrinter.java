@@ -37,7 +37,7 @@ public final class CaseListPrinter extends AbstractFunction1$mcVI$sp implements 
     /**
      * A null argument unboxes to 0, which prints entry 0 of both lists.
      */
-    public final Object apply(Object index) {
+    public final BoxedUnit apply(Object index) {
         apply(BoxesRunTime.unboxToInt(index));
         return BoxedUnit.UNIT;
     }

@@ -10,7 +10,7 @@ import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 import com.dalrinex.javafinch.expr.types.ClassRef;
 
-public class CastExpr extends Expr implements Product, ScalaObject,
+public class CastExpr extends Expr2 implements Product, ScalaObject,
         Serializable {
 
     /**
@@ -45,9 +45,9 @@ public class CastExpr extends Expr implements Product, ScalaObject,
         return type;
     }
 
-    private final Value operand;
+    private final Expr3 operand;
 
-    public Value getOperand() {
+    public Expr3 getOperand() {
         return operand;
     }
 
@@ -57,7 +57,7 @@ public class CastExpr extends Expr implements Product, ScalaObject,
         return ("(" + getType()) + ")" + getOperand();
     }
 
-    public CastExpr copy(ClassRef type, Value operand) {
+    public CastExpr copy(ClassRef type, Expr3 operand) {
         return new CastExpr(type, operand);
     }
 
@@ -65,7 +65,7 @@ public class CastExpr extends Expr implements Product, ScalaObject,
         return getType();
     }
 
-    public Value copy$default$2() {
+    public Expr3 copy$default$2() {
         return getOperand();
     }
 
@@ -131,7 +131,7 @@ public class CastExpr extends Expr implements Product, ScalaObject,
     /**
      * Null-aware per field: two nulls match, but a null and a non-null do not.
      */
-    private final boolean fieldsEqual(ClassRef type1, Value operand1) {
+    private final boolean fieldsEqual(ClassRef type1, Expr3 operand1) {
         return (type1 == null ? getType() == null : type1.equals(getType()))
                 && (operand1 == null ? getOperand() == null : operand1.equals(getOperand()));
     }
@@ -139,7 +139,7 @@ public class CastExpr extends Expr implements Product, ScalaObject,
     /**
      * Fields are stored as given, and nulls are accepted.
      */
-    public CastExpr(ClassRef type, Value operand) {
+    public CastExpr(ClassRef type, Expr3 operand) {
         super();
         this.type = type;
         this.operand = operand;

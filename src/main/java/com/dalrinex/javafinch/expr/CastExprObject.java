@@ -34,7 +34,7 @@ public final class CastExprObject extends
                                 .getOperand()));
     }
 
-    public CastExpr create(ClassRef type, Value operand) {
+    public CastExpr create(ClassRef type, Expr3 operand) {
         return new CastExpr(type, operand);
     }
 
@@ -45,7 +45,7 @@ public final class CastExprObject extends
     public Object apply(Object v1, Object v2) {
         // Casts each argument. The type comes first here, and a wrong-typed argument throws
         // ClassCastException.
-        return create((ClassRef) v1, (Value) v2);
+        return create((ClassRef) v1, (Expr3) v2);
     }
 
     private CastExprObject() {

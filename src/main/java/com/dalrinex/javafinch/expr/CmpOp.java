@@ -12,6 +12,7 @@ import scala.runtime.BoxesRunTime;
  */
 public final class CmpOp extends BinaryOperator implements Product, ScalaObject, Serializable {
 	public static CmpOp instance;
+	public static CmpOp INSTANCE;
 	static {
 		new CmpOp();
 	}
@@ -56,6 +57,7 @@ public final class CmpOp extends BinaryOperator implements Product, ScalaObject,
 	private CmpOp () {
 		// Reading instance triggers class initialisation, which runs this constructor first.
 		instance = this;
+		INSTANCE = this;
 		Product$class.$init$(this);
 	}
 

@@ -9,7 +9,7 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
-public class DoubleCon extends Value implements Product, ScalaObject,
+public class DoubleCon extends Expr3 implements Product, ScalaObject,
         Serializable {
 
     /**

@@ -7,18 +7,18 @@ import scala.runtime.AbstractFunction1;
 
 /**
  * Applies function to the expressions of an entry's statement through mapExprs and keeps the
- * entry's PositionTag.
+ * entry's exception class name.
  */
-public final class EntryMapper extends AbstractFunction1<Tuple2<PositionTag, Stmt3>, Tuple2<PositionTag, Stmt3>>
+public final class EntryMapper extends AbstractFunction1<Tuple2<String, Stmt3>, Tuple2<String, Stmt3>>
         implements Serializable {
 
     @SuppressWarnings("unchecked")
-    public final Tuple2<PositionTag, Stmt3> mapEntry(Tuple2<PositionTag, Stmt3> entry) {
-        return new Tuple2<PositionTag, Stmt3>(entry._1(), StmtRewriter.INSTANCE.mapExprs(function, entry._2()));
+    public final Tuple2<String, Stmt3> mapEntry(Tuple2<String, Stmt3> entry) {
+        return new Tuple2<String, Stmt3>(entry._1(), StmtRewriter.INSTANCE.mapExprs(function, entry._2()));
     }
 
     @Override
-    public final Tuple2<PositionTag, Stmt3> apply(Tuple2<PositionTag, Stmt3> entry) {
+    public final Tuple2<String, Stmt3> apply(Tuple2<String, Stmt3> entry) {
         return mapEntry(entry);
     }
 

@@ -7,18 +7,18 @@ import scala.runtime.AbstractFunction1;
 
 /**
  * Entry form of ExprNormalizer. It maps the statement through mapExprs and pairs it again with the
- * unchanged PositionTag.
+ * unchanged exception class name.
  */
-public final class EntryNormalizer extends AbstractFunction1<Tuple2<PositionTag, Stmt3>, Tuple2<PositionTag, Stmt3>>
+public final class EntryNormalizer extends AbstractFunction1<Tuple2<String, Stmt3>, Tuple2<String, Stmt3>>
         implements Serializable {
 
     @SuppressWarnings("unchecked")
-    public final Tuple2<PositionTag, Stmt3> normalizeEntry(Tuple2<PositionTag, Stmt3> entry) {
-        return new Tuple2<PositionTag, Stmt3>(entry._1(), StmtRewriter.INSTANCE.mapExprs(function, entry._2()));
+    public final Tuple2<String, Stmt3> normalizeEntry(Tuple2<String, Stmt3> entry) {
+        return new Tuple2<String, Stmt3>(entry._1(), StmtRewriter.INSTANCE.mapExprs(function, entry._2()));
     }
 
     @Override
-    public final Tuple2<PositionTag, Stmt3> apply(Tuple2<PositionTag, Stmt3> entry) {
+    public final Tuple2<String, Stmt3> apply(Tuple2<String, Stmt3> entry) {
         return normalizeEntry(entry);
     }
 

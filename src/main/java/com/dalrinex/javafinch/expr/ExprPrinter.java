@@ -58,15 +58,29 @@ public final class ExprPrinter implements ScalaObject {
   public  void  printMethodBody (Method  mtd)  {
     mtd.getStatements().foreach(new StatementPrinter ()) ;
   }
+  public void print(Method mtd) { printMethodBody(mtd); }
+  public void print(Stmt3 stm) { printStatement(stm); }
+  public void printClass(ClassDecl classDecl) { printClassMethods(classDecl); }
+  public void printExpr(Expr3 value) { printValue(value); }
+  public void dispatch(ClassRef ref) { printType(ref); }
+  public void dispatch(BinaryOperator op) { printBinaryOperator(op); }
+  public void dispatch(Expr2 expr) { printExpression(expr); }
+  public void dispatch(Operation invoke) { printInvokeExpr(invoke); }
+  public void dispatch(Expr3 value) { printValue(value); }
+  public void dispatch(PositionTag tag) { printSourceInfo(tag); }
+  public void dispatch(Stmt3 stm) { printStatement(stm); }
+  public void dispatch(Method mtd) { printMethodBody(mtd); }
+  public void dispatch(ClassDecl classDecl) { printClassMethods(classDecl); }
+  public void dispatch(Program program) { printProgram(program); }
 
   /**
    * Output for one statement is the index, two spaces, the instruction, then the source position.
    * printSourceInfo ends the line. An unmatched instruction type throws MatchError after the index
    * has already been printed.
    */
-  public  void  printStatement (Statement  stm)  {
+  public  void  printStatement (Stmt3  stm)  {
     Predef$.MODULE$.print(new StringBuilder ().append(stm.getIndex()).append("  ").toString());
-    Instruction  ir = stm.getInstruction();
+    Stmt2  ir = stm.getInstruction();
     if ((ir instanceof AssignStmt)) {
          AssignStmt  assign = (AssignStmt)ir;
          
@@ -125,8 +139,8 @@ public final class ExprPrinter implements ScalaObject {
       InvokeNode  invoke = (InvokeNode)ir;
               
               
-      // Arguments are passed to AssignPrinter before the callee expression is printed.
-      invoke.getArguments().foreach(new AssignPrinter());
+      // The receiver, if any, is passed to AssignPrinter before the callee expression is printed.
+      invoke.getReceiver().foreach(new AssignPrinter());
              printInvokeExpr ( invoke.getCallee());
       printSourceInfo ( invoke.getTarget());
     }else if ((ir instanceof LookupSwitch)) {
@@ -144,12 +158,12 @@ public final class ExprPrinter implements ScalaObject {
           printSourceInfo ( switch_n.getTarget());
           // Keys and labels are paired by position only up to the shorter list. For example, 3
           // keys and 2 labels print cases 0 and 1 only.
-          Predef$.MODULE$.intWrapper(0).until(package$.MODULE$.min(keyVals.length(),labList.length())).foreach$mVc$sp(new LookupCasePrinter(keyVals, labList))  ; 
+          Predef$.MODULE$.intWrapper(0).until(package$.MODULE$.min(keyVals.length(),labList.length())).foreach$mVc$sp(new CaseListPrinter(keyVals, labList))  ; 
           
           
          Predef$.MODULE$.print("case($default) ");
          // The default case is always printed last and closes the switch's output with a newline.
-         Predef$.MODULE$.println(BoxesRunTime.boxToInteger(switch_n.getDefaultLabel().getIndex()));
+         Predef$.MODULE$.println(BoxesRunTime.boxToInteger(switch_n.getDefaultValue().getIndex()));
     }else if ((ir instanceof NopOp)) {
       NopOp  nop = (NopOp)ir;
 
@@ -180,7 +194,7 @@ public final class ExprPrinter implements ScalaObject {
           printSourceInfo ( table_n.getTarget());
           // The range runs from low to high inclusive, so low 5 and high 7 gives three cases. If
           // high is below low, only the default line appears.
-          Predef$.MODULE$.intWrapper(lower_bound).to(table_n.getHigh()).foreach$mVc$sp(new TableCasePrinter(lower_bound, table))  ;
+          Predef$.MODULE$.intWrapper(lower_bound).to(table_n.getHigh()).foreach$mVc$sp(new OffsetCasePrinter(lower_bound, table))  ;
           
           
           
@@ -206,13 +220,13 @@ public final class ExprPrinter implements ScalaObject {
    * Writes one operand with no newline. Singleton values are matched with equals, other kinds with
    * instanceof. Any other kind throws MatchError.
    */
-  public  void  printValue (Value  value)  {
+  public  void  printValue (Expr3  value)  {
     if ((value instanceof IntegerConNode)) {
        IntegerConNode  icn = (IntegerConNode)value;
 
       Predef$.MODULE$.print(BoxesRunTime.boxToInteger(icn.getValue()));
-    }else if ((value instanceof FloatConst)) {
-       FloatConst  fcn = (FloatConst)value;
+    }else if ((value instanceof FloatConstant2)) {
+       FloatConstant2  fcn = (FloatConstant2)value;
 
       Predef$.MODULE$.print(BoxesRunTime.boxToFloat(fcn.getValue()));
     }else if ((value instanceof DoubleCon)) {
@@ -259,12 +273,12 @@ public final class ExprPrinter implements ScalaObject {
         Predef$.MODULE$.print(new StringBuilder ().append("$PARAM(").append(BoxesRunTime.boxToInteger(p_ref_op.getIndex())).append("):").toString());
         printType ( p_ref_op.getType());
     } 
-    else if ((value instanceof ThisRef)) {
+    else if ((value instanceof ThisRef2)) {
                 Predef$.MODULE$.print("$THIS");
             }
-    else if ((value instanceof StaticFieldRef)) {
+    else if ((value instanceof StaticFieldRef2)) {
             
-                StaticFieldRef  s_ref = (StaticFieldRef)value;
+                StaticFieldRef2  s_ref = (StaticFieldRef2)value;
            
                 Predef$.MODULE$.print(s_ref.getClassName());
                 Predef$.MODULE$.print(".");
@@ -366,7 +380,7 @@ public final class ExprPrinter implements ScalaObject {
   /**
    * Writes one expression inline. Operands go through printValue, so nested values recurse.
    */
-  public  void  printExpression (Expression  expr)  {
+  public  void  printExpression (Expr2  expr)  {
     
     if ((expr instanceof BinaryOpExpr)) {
       BinaryOpExpr  bi = (BinaryOpExpr)expr;

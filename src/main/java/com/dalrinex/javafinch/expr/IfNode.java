@@ -55,6 +55,7 @@ public class IfNode
     public Stmt3 getBranch() {
         return branch;
     }
+    public Stmt3 getTargetStmt() { return getBranch(); }
 
     @Override
     public PositionTag getTarget() {

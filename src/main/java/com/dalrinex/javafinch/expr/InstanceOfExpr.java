@@ -10,7 +10,7 @@ import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 import com.dalrinex.javafinch.expr.types.ClassRef;
 
-public class InstanceOfExpr extends Expr implements Product, ScalaObject,
+public class InstanceOfExpr extends Expr2 implements Product, ScalaObject,
         Serializable {
 
     /**
@@ -40,9 +40,9 @@ public class InstanceOfExpr extends Expr implements Product, ScalaObject,
     /**
      * Product element 0. Type is element 1, the reverse of CastExpr.
      */
-    private final Value operand;
+    private final Expr3 operand;
 
-    public Value getOperand() {
+    public Expr3 getOperand() {
         return operand;
     }
 
@@ -57,11 +57,11 @@ public class InstanceOfExpr extends Expr implements Product, ScalaObject,
         return (getOperand() + " instanceof ") + getType();
     }
 
-    public InstanceOfExpr copy(Value operand, ClassRef type) {
+    public InstanceOfExpr copy(Expr3 operand, ClassRef type) {
         return new InstanceOfExpr(operand, type);
     }
 
-    public Value copy$default$1() {
+    public Expr3 copy$default$1() {
         return getOperand();
     }
 
@@ -132,7 +132,7 @@ public class InstanceOfExpr extends Expr implements Product, ScalaObject,
     /**
      * Null-aware per field: two nulls match, but a null and a non-null do not.
      */
-    private final boolean fieldsEqual(Value operand1, ClassRef type1) {
+    private final boolean fieldsEqual(Expr3 operand1, ClassRef type1) {
         return (operand1 == null ? getOperand() == null : operand1.equals(getOperand()))
                 && (type1 == null ? getType() == null : type1.equals(getType()));
     }
@@ -140,7 +140,7 @@ public class InstanceOfExpr extends Expr implements Product, ScalaObject,
     /**
      * Argument order is operand then type, and nulls are accepted.
      */
-    public InstanceOfExpr(Value operand, ClassRef type) {
+    public InstanceOfExpr(Expr3 operand, ClassRef type) {
         super();
         this.operand = operand;
         this.type = type;

@@ -34,7 +34,7 @@ public final class InstanceOfExprObject extends
                                 .getType()));
     }
 
-    public InstanceOfExpr create(Value operand, ClassRef type) {
+    public InstanceOfExpr create(Expr3 operand, ClassRef type) {
         return new InstanceOfExpr(operand, type);
     }
 
@@ -44,7 +44,7 @@ public final class InstanceOfExprObject extends
 
     public Object apply(Object v1, Object v2) {
         // The operand comes first. A wrong-typed argument throws ClassCastException.
-        return create((Value) v1, (ClassRef) v2);
+        return create((Expr3) v1, (ClassRef) v2);
     }
 
     private InstanceOfExprObject() {

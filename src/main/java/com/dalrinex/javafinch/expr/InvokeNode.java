@@ -63,6 +63,7 @@ public class InvokeNode extends Stmt2 implements Product, ScalaObject, Serializa
     public List getArguments() {
         return arguments;
     }
+    public List getTraps() { return getArguments(); }
 
     @Override
     public PositionTag getTarget() {

@@ -51,6 +51,7 @@ class LengthExpr
     {
         return this.value;
     }
+    public Expr3 getValue() { return value(); }
 
     @Override
     public String toString()

@@ -7,11 +7,12 @@ import scala.Serializable;
 import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 
-public final class LessEq extends ComparisonOp
+public final class LessEq extends ComparisonBase
   implements Product, ScalaObject, Serializable
 {
 
   public static LessEq instance;
+  public static LessEq INSTANCE;
 
   /**
    * Constructing the object is enough, because the constructor stores itself in instance.
@@ -25,6 +26,7 @@ public final class LessEq extends ComparisonOp
   {
     // instance is assigned first, so it is already set when Product initialisation runs.
     instance = this; Product$class.$init$(this);
+    INSTANCE = this;
   }
 
   public Iterator productIterator()

@@ -62,6 +62,7 @@ public class Method
   {
     return this.parameterTypes;
   }
+  public List getStatements() { return getParameterTypes(); }
 
   public List getThrownTypes()
   {

@@ -2,7 +2,7 @@ package com.dalrinex.javafinch.expr;
 
 import com.dalrinex.javafinch.expr.types.ClassRef;
 import com.dalrinex.javafinch.expr.types.NamedType;
-import com.dalrinex.javafinch.frontend.ast.Expression;
+import com.dalrinex.javafinch.analysis.expression.Expression;
 import scala.Function1;
 import scala.Product;
 import scala.Product$class;

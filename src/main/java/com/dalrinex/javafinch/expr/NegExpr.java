@@ -48,6 +48,7 @@ class NegExpr
     {
         return this.value;
     }
+    public Expr3 getValue() { return value(); }
 
     @Override
     public String toString()

@@ -62,6 +62,8 @@ class NewArrayExpr
     {
         return this.size;
     }
+    public ClassRef getElementClass() { return elementClass(); }
+    public Expr3 getSize() { return size(); }
 
     @Override
     public String toString()

@@ -50,6 +50,7 @@ class NewExpr
     {
         return this.classRef;
     }
+    public ClassRef getClassRef() { return classRef(); }
 
     @Override
     public String toString()

@@ -33,7 +33,7 @@ public final class OffsetCasePrinter extends AbstractFunction1$mcVI$sp implement
         Predef$.MODULE$.println(BoxesRunTime.boxToInteger(((Stmt3) bodies.apply(index - offset)).getIndex()));
     }
 
-    public final Object apply(Object index) {
+    public final BoxedUnit apply(Object index) {
         apply(BoxesRunTime.unboxToInt(index));
         return BoxedUnit.UNIT;
     }

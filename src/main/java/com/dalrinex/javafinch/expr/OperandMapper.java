@@ -26,19 +26,19 @@ public final class OperandMapper implements ScalaObject {
             // StaticInvoke has no base, so only its operands are mapped. The second and fourth
             // fields are taken from the copy defaults.
             List operands = (List) ((TraversableLike) invoke.getOperands()).map(f, List$.MODULE$.canBuildFrom());
-            result = invoke.create(invoke.firstCopyDefault(), invoke.secondCopyDefault(), operands, invoke.fourthCopyDefault());
+            result = invoke.create(invoke.methodNameAlias(), invoke.returnTypeAlias(), operands, invoke.targetAlias());
         } else if (matched instanceof VirtualInvoke) {
             VirtualInvoke invoke = (VirtualInvoke) matched;
             // The base is mapped before the operands. If f has side effects, it always sees the
             // base first.
             Expr3 base = (Expr3) f.apply(invoke.getBase());
             List operands = (List) ((TraversableLike) invoke.getOperands()).map(f, List$.MODULE$.canBuildFrom());
-            result = invoke.create(base, invoke.secondCopyDefault(), operands, invoke.fourthCopyDefault());
+            result = invoke.create(base, invoke.returnTypeAlias(), operands, invoke.targetAlias());
         } else if (matched instanceof SpecialInvokeExpr) {
             SpecialInvokeExpr invoke = (SpecialInvokeExpr) matched;
             Expr3 base = (Expr3) f.apply(invoke.getBase());
             List operands = (List) ((TraversableLike) invoke.getOperands()).map(f, List$.MODULE$.canBuildFrom());
-            result = invoke.copy(base, invoke.secondCopyDefault(), operands, invoke.fourthCopyDefault());
+            result = invoke.copy(base, invoke.returnTypeAlias(), operands, invoke.methodRefAlias());
         } else {
             // Only the four invoke kinds above are handled. Any other Operation throws MatchError,
             // so a new kind needs its own branch here.
@@ -50,7 +50,7 @@ public final class OperandMapper implements ScalaObject {
             // ClassCastException is thrown.
             Expr3 base = (Expr3) f.apply(invoke.getBase());
             List operands = (List) ((TraversableLike) invoke.getOperands()).map(f, List$.MODULE$.canBuildFrom());
-            result = invoke.copy(base, invoke.secondCopyDefault(), operands, invoke.fourthCopyDefault());
+            result = invoke.copy(base, invoke.returnTypeAlias(), operands, invoke.methodRefAlias());
         }
         return result;
     }

@@ -15,4 +15,6 @@ public abstract class Operation implements ScalaObject {
     public abstract MethodSig getTarget();
 
     public abstract List getOperands();
+
+    public MethodSig getSignature() { return getTarget(); }
 }

@@ -13,6 +13,7 @@ import scala.runtime.BoxesRunTime;
  */
 public final class OrOp extends BinaryOperator implements Product, ScalaObject, Serializable {
     public static OrOp instance;
+    public static OrOp INSTANCE;
 
     static {
         // The constructor stores itself in instance; the reference returned here is discarded.
@@ -63,6 +64,7 @@ public final class OrOp extends BinaryOperator implements Product, ScalaObject, 
 
     private OrOp() {
         instance = this;
+        INSTANCE = this;
         Product$class.$init$(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.dalrinex.javafinch.expr;
 
-import com.dalrinex.javafinch.expr.ref.ClassRef;
+import com.dalrinex.javafinch.expr.types.ClassRef;
 
 /**
  * Static forwarders to the ExprPrinter singleton. The overload is chosen from the argument's
@@ -10,7 +10,7 @@ public final class PositionDispatch {
     public static final void dispatch(final ClassRef classRef) {
         ExprPrinter.instance.dispatch(classRef);
     }
-    public static final void dispatch(final BinaryOp binaryOp) {
+    public static final void dispatch(final BinaryOperator binaryOp) {
         ExprPrinter.instance.dispatch(binaryOp);
     }
     public static final void dispatch(final Expr2 expr) {
@@ -25,13 +25,13 @@ public final class PositionDispatch {
     public static final void dispatch(final PositionTag tag) {
         ExprPrinter.instance.dispatch(tag);
     }
-    public static final void dispatch(final ResultMapper mapper) {
+    public static final void dispatch(final Stmt3 mapper) {
         ExprPrinter.instance.dispatch(mapper);
     }
     public static final void dispatch(final Method method) {
         ExprPrinter.instance.dispatch(method);
     }
-    public static final void dispatch(final ClassWrapper wrapper) {
+    public static final void dispatch(final ClassDecl wrapper) {
         ExprPrinter.instance.dispatch(wrapper);
     }
     public static final void dispatch(final Program program) {

@@ -8,7 +8,7 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 
 /** The remainder (%) binary operator. */
-public final class Rem extends BinaryOp implements Product, ScalaObject, Serializable {
+public final class Rem extends BinaryOperator implements Product, ScalaObject, Serializable {
   public  Iterator productIterator () {
     return Product$class.productIterator(this);
   }
@@ -51,10 +51,12 @@ public final class Rem extends BinaryOp implements Product, ScalaObject, Seriali
    */
   private Rem () {
     instance = this;
+    INSTANCE = this;
     Product$class.$init$(this);
   }
   
   public static Rem instance;
+  public static Rem INSTANCE;
   static {
     new Rem();
   }

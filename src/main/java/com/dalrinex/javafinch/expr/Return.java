@@ -13,9 +13,9 @@ import scala.runtime.ScalaRunTime$;
  * Term holding a ValueWrapper and a SourceLocation. Equality, hashing and toString come from those
  * two elements, in constructor order.
  */
-public class Return extends Term implements Product, ScalaObject, Serializable {
-  private final ValueWrapper target;
-  private final SourceLocation value;
+public class Return extends Stmt2 implements Product, ScalaObject, Serializable {
+  private final Expr3 target;
+  private final PositionTag value;
   /**
    * Static helpers delegate to the ReturnCompanion singleton.
    */
@@ -39,22 +39,23 @@ public class Return extends Term implements Product, ScalaObject, Serializable {
    * returns the ValueWrapper.
    */
   @Override
-  public  SourceLocation getTarget () {
+  public  PositionTag getTarget () {
     return this.value;
   }
-  public  ValueWrapper getTarget4 () {
+  public  Expr3 getTarget4 () {
     return this.target;
   }
-  public SourceLocation getValueAlias () {
+  public  Expr3 getValue () { return getTarget4(); }
+  public PositionTag getValueAlias () {
     return getTarget();
   }
-  public ValueWrapper getTargetAlias () {
+  public Expr3 getTargetAlias () {
     return getTarget4();
   }
   /**
    * Builds a new Return, because both fields are final.
    */
-  public Return copy (ValueWrapper target, SourceLocation value) {
+  public Return copy (Expr3 target, PositionTag value) {
     return new Return(target, value);
   }
   public  int hashCode () {
@@ -117,20 +118,20 @@ public class Return extends Term implements Product, ScalaObject, Serializable {
    * Compares the ValueWrapper first and checks the location only when that matches. A null equals
    * only null.
    */
-  private final boolean equalsFields(ValueWrapper target, SourceLocation value) {
+  private final boolean equalsFields(Expr3 target, PositionTag value) {
     boolean equal;
-    ValueWrapper thisTarget = this.getTarget4();
+    Expr3 thisTarget = this.getTarget4();
     if (equal = ((target == null)
       ? thisTarget == null
       : target.equals(thisTarget))) {
-      SourceLocation thisValue = this.getTarget();
+      PositionTag thisValue = this.getTarget();
       equal = ((value == null)
         ? thisValue == null
         : value.equals(thisValue));
     }
     return equal;
   }
-  public Return (ValueWrapper target, SourceLocation value) {
+  public Return (Expr3 target, PositionTag value) {
     super();
     this.target = target;
     this.value = value;

@@ -29,7 +29,7 @@ public final class ReturnCompanion extends AbstractFunction2 implements ScalaObj
     }
     return result;
   }
-  public Return create (ValueWrapper target, SourceLocation value) {
+  public Return create (Expr3 target, PositionTag value) {
   return new Return(target, value);
 }
   public Object getInstance () {
@@ -38,7 +38,7 @@ public final class ReturnCompanion extends AbstractFunction2 implements ScalaObj
   /**
    * Both arguments are cast, so the wrong types or order throw ClassCastException.
    */
-  public Object apply (Object target, Object value) { return create((ValueWrapper)target,(SourceLocation)value);  }
+  public Object apply (Object target, Object value) { return create((Expr3)target,(PositionTag)value);  }
   private ReturnCompanion () {
     instance = this;
   }

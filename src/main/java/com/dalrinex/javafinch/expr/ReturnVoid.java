@@ -13,8 +13,8 @@ import scala.runtime.ScalaRunTime$;
  * Term holding only a SourceLocation. Equality, hashing and toString all come from that one
  * element.
  */
-public class ReturnVoid extends Term implements Product, ScalaObject, Serializable {
-  private final SourceLocation value;
+public class ReturnVoid extends Stmt2 implements Product, ScalaObject, Serializable {
+  private final PositionTag value;
   /**
    * Static helpers delegate to the ReturnVoidCompanion singleton.
    */
@@ -34,16 +34,16 @@ public class ReturnVoid extends Term implements Product, ScalaObject, Serializab
    * Overrides Term's accessor and returns the stored SourceLocation.
    */
   @Override
-  public  SourceLocation getTarget () {
+  public  PositionTag getTarget () {
     return this.value;
   }
-  public SourceLocation getValueAlias () {
+  public PositionTag getValueAlias () {
     return getTarget();
   }
   /**
    * Builds a new instance, because the field is final.
    */
-  public ReturnVoid copy (SourceLocation value) {
+  public ReturnVoid copy (PositionTag value) {
     return new ReturnVoid(value);
   }
   public  int hashCode () {
@@ -101,15 +101,15 @@ public class ReturnVoid extends Term implements Product, ScalaObject, Serializab
   /**
    * Two null locations count as equal. Otherwise the argument's equals decides.
    */
-  private final boolean equalsValue(SourceLocation value) {
+  private final boolean equalsValue(PositionTag value) {
     boolean equal;
-    SourceLocation thisValue = this.getTarget();
+    PositionTag thisValue = this.getTarget();
     equal = ((value == null)
       ? thisValue == null
       : value.equals(thisValue));
     return equal;
   }
-  public ReturnVoid (SourceLocation value) {
+  public ReturnVoid (PositionTag value) {
     super();
     this.value = value;
     Product$class.$init$(this);

@@ -27,7 +27,7 @@ public final class ReturnVoidCompanion extends AbstractFunction1 implements Scal
     }
     return result;
   }
-  public ReturnVoid create (SourceLocation value) {
+  public ReturnVoid create (PositionTag value) {
   return new ReturnVoid(value);
 }
   public Object getInstance () {
@@ -36,7 +36,7 @@ public final class ReturnVoidCompanion extends AbstractFunction1 implements Scal
   /**
    * The argument is cast, so a non-SourceLocation throws ClassCastException.
    */
-  public Object apply (Object value) { return create((SourceLocation)value);  }
+  public Object apply (Object value) { return create((PositionTag)value);  }
   private ReturnVoidCompanion () {
     instance = this;
   }

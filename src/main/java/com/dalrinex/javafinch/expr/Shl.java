@@ -8,7 +8,7 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 
 /** The left shift (<<) binary operator. */
-public final class Shl extends BinaryOp implements Product, ScalaObject, Serializable {
+public final class Shl extends BinaryOperator implements Product, ScalaObject, Serializable {
   public  Iterator productIterator () {
     return Product$class.productIterator(this);
   }
@@ -51,10 +51,12 @@ public final class Shl extends BinaryOp implements Product, ScalaObject, Seriali
    */
   private Shl () {
     instance = this;
+    INSTANCE = this;
     Product$class.$init$(this);
   }
   
   public static Shl instance;
+  public static Shl INSTANCE;
   static {
     new Shl();
   }

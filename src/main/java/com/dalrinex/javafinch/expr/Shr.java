@@ -8,7 +8,7 @@ import scala.collection.Iterator;
 import scala.runtime.BoxesRunTime;
 
 /** The right shift (>>) binary operator. */
-public final class Shr extends BinaryOp implements Product, ScalaObject, Serializable {
+public final class Shr extends BinaryOperator implements Product, ScalaObject, Serializable {
   public  Iterator productIterator () {
     return Product$class.productIterator(this);
   }
@@ -51,10 +51,12 @@ public final class Shr extends BinaryOp implements Product, ScalaObject, Seriali
    */
   private Shr () {
     instance = this;
+    INSTANCE = this;
     Product$class.$init$(this);
   }
   
   public static Shr instance;
+  public static Shr INSTANCE;
   static {
     new Shr();
   }

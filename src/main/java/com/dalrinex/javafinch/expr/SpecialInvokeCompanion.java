@@ -32,12 +32,12 @@ public final class SpecialInvokeCompanion extends AbstractFunction4 implements S
    /**
     * Gives None for a null argument, otherwise the four fields in constructor order.
     */
-   public Option unapply(SpecialInvoke invoke) {
+   public Option unapply(SpecialInvokeExpr invoke) {
       return (Option)(invoke == null ? None$.MODULE$ : new Some(new Tuple4(invoke.base(), invoke.getTarget(), invoke.getOperands(), invoke.methodRef())));
    }
 
-   public SpecialInvoke create(Expr3 base, MethodSig target, List operands, ClassRef methodRef) {
-      return new SpecialInvoke(base, target, operands, methodRef);
+   public SpecialInvokeExpr create(Expr3 base, MethodSig target, List operands, ClassRef methodRef) {
+      return new SpecialInvokeExpr(base, target, operands, methodRef);
    }
 
    public Object getInstance() {

@@ -10,7 +10,7 @@ import scala.runtime.BoxedUnit;
 public final class StatementPrinter extends AbstractFunction1
   implements Serializable
 {
-  public final void printStmt(Statement stm)
+  public final void printStmt(Stmt3 stm)
   {
     ExprPrinter.instance.printStatement(stm);
   }
@@ -20,7 +20,7 @@ public final class StatementPrinter extends AbstractFunction1
    */
   public final Object apply(Object o)
   {
-    printStmt((Statement)o);
+    printStmt((Stmt3)o);
     return BoxedUnit.UNIT;
   }
 

@@ -18,7 +18,7 @@ import scala.runtime.ScalaRunTime$;
  * @param fieldType 字段类型
  *
  */
-public class StaticFieldRef2 extends ValueWrapper implements Product, ScalaObject, Serializable {
+public class StaticFieldRef2 extends Expr3 implements Product, ScalaObject, Serializable {
   private final String className;
   private final String fieldName;
   private final ClassRef fieldType;

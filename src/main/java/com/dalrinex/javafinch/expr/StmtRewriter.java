@@ -24,6 +24,7 @@ import soot.Unit;
  */
 public final class StmtRewriter implements ScalaObject, Serializable {
    public static StmtRewriter INSTANCE;
+   public static StmtRewriter instance;
 
    static {
       // The constructor stores itself in INSTANCE, so this line is what makes INSTANCE non-null
@@ -310,5 +311,6 @@ public final class StmtRewriter implements ScalaObject, Serializable {
       // INSTANCE is assigned during construction, so it is already set when the static block
       // finishes.
       INSTANCE = this;
+      instance = this;
    }
 }

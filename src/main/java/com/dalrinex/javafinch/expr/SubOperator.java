@@ -13,6 +13,7 @@ public final class SubOperator extends BinaryOperator implements Product, ScalaO
 
     /** The instance. */
     public static SubOperator INSTANCE = new SubOperator();
+    public static SubOperator instance;
 
     /**
      * Instantiates a new sub.
@@ -21,6 +22,7 @@ public final class SubOperator extends BinaryOperator implements Product, ScalaO
         // INSTANCE is assigned before the Product trait is initialized, so it is already set while
         // the rest of construction runs.
         SubOperator.INSTANCE = this;
+        instance = this;
         Product$class.$init$(this);
     }
 

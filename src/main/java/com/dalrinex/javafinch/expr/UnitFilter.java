@@ -1,6 +1,7 @@
 package com.dalrinex.javafinch.expr;
 
 import scala.Serializable;
+import scala.collection.TraversableLike;
 import scala.collection.immutable.List;
 import scala.runtime.AbstractFunction1;
 
@@ -16,7 +17,7 @@ public final class UnitFilter extends AbstractFunction1 implements Serializable 
     * their original order.
     */
    public final List filterMatching(List pairs) {
-      return (List)pairs.filterNot(new TuplePredicate(this));
+      return (List)((TraversableLike)pairs).filterNot(new TuplePredicate(this));
    }
 
    public final Object apply(Object value) {

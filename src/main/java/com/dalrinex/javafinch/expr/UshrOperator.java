@@ -13,6 +13,7 @@ public final class UshrOperator extends BinaryOperator implements Product, Scala
 
     /** The instance. */
     public static UshrOperator INSTANCE = new UshrOperator();
+    public static UshrOperator instance;
 
     /**
      * Instantiates a new ushr.
@@ -21,6 +22,7 @@ public final class UshrOperator extends BinaryOperator implements Product, Scala
         // INSTANCE is assigned before the Product trait is initialized, so it is already set while
         // the rest of construction runs.
         UshrOperator.INSTANCE = this;
+        instance = this;
         Product$class.$init$(this);
     }
 

@@ -14,7 +14,7 @@ public final class VirtualArgPrinter extends AbstractFunction1
   /**
    * Every argument, including the last, is followed by a comma: two arguments print as "a,b,".
    */
-  public final void printVirtualArg(Value value)
+  public final void printVirtualArg(Expr3 value)
   {
     Predef$.MODULE$.print(value);
     Predef$.MODULE$.print(",");
@@ -22,7 +22,7 @@ public final class VirtualArgPrinter extends AbstractFunction1
 
   public final Object apply(Object o)
   {
-    printVirtualArg((Value)o);
+    printVirtualArg((Expr3)o);
     return BoxedUnit.UNIT;
   }
   public static final long serialVersionUID = 0L;

@@ -66,12 +66,6 @@ public final class CheckerLoader implements ScalaObject {
                         new CheckerNamePrinter());
                 getLogger().logMsg(new ChecklistFooterMessage());
             } // else will return default config
-        } catch (FileNotFoundException e) {
-            // Ignore this.
-            result = defaults;
-        } catch (IOException e) {
-            // Ignore this.
-            result = defaults;
         } catch (Throwable e) {
             // Any other failure, including one raised while logging, also falls back to the
             // defaults.

@@ -77,7 +77,7 @@ public final class CheckerRegistry implements ScalaObject {
         // Must follow the key assignments because the getters read those fields, which would still
         // be null before them. Maps the null-dereference kind name to the forward-null and
         // null-return keys, and the resource-leak kind name to its key.
-        this.checkerMap = (Map) Predef$.MODULE$.Map().apply(
+        this.checkerMap = (Map) ((scala.collection.generic.GenMapFactory) Predef$.MODULE$.Map()).apply(
                 Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[] {
                         Predef$.MODULE$.any2ArrowAssoc(NullDereferenceKind.INSTANCE.getName()).$minus$greater(
                                 Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new String[] {

@@ -1,7 +1,7 @@
 package com.dalrinex.javafinch.io;
 
 import scala.Serializable;
-import scala.collection.SetLike;
+import scala.collection.GenSetLike;
 import scala.collection.immutable.Set;
 import scala.runtime.AbstractFunction2;
 
@@ -21,7 +21,7 @@ public final class ConfigLineFolder
         // Skips empty lines and lines starting with "#". Otherwise it adds the text before the
         // first whitespace run, e.g. "NULL_RETURN on" adds "NULL_RETURN". Duplicate names collapse
         // in the set.
-        return line.startsWith("#") || line.length() == 0 ? set : (Set) ((SetLike) set).$plus(line.split("\\s+")[0]);
+        return line.startsWith("#") || line.length() == 0 ? set : (Set) ((GenSetLike) set).$plus(line.split("\\s+")[0]);
     }
 
     public final Object apply(Object v1, Object v2) {

@@ -14,15 +14,15 @@ public final class ActionHandler extends AbstractFunction1 implements Serializab
     public static final long SERIAL_VERSION = 0L;
 
     /**
-     * Only method calls reach scopeOf, passing the call's owner. Any other entry type, including a
-     * null entry, falls through to the MatchError below.
+     * Only method calls reach recordEvents, passing the callee context the call owns. Any other
+     * entry type, including a null entry, falls through to the MatchError below.
      */
     public final void handle(XmlEvent event) {
         CacheEntryBase entry = event.getEvent();
         if (entry instanceof Branch) {
             // branches need no scope
         } else if (entry instanceof MethodCall) {
-            XmlReportBuilder.instance.scopeOf(((MethodCall) entry).owner());
+            XmlReportBuilder.instance.recordEvents(((MethodCall) entry).owner());
         } else if (entry instanceof Message) {
             // messages need no scope
         } else {

@@ -110,7 +110,7 @@ public class Alarm extends AlarmNode implements Product,ScalaObject,Serializable
     }
 
     @Override
-    public NodeSeq toXml ( )
+    public NodeSeq getPrintln ( )
     {
         return XmlReportBuilder.instance.alarmXml(this);
     }

@@ -31,7 +31,7 @@ public final class AlarmFileWriter extends AbstractFunction1 implements Serializ
                         .append(File.separator).append(alarm.getDigest()).append(".xml").toString();
                 // get throws when no output directory is set. writeAll checks for this before any
                 // alarm arrives here.
-                File file = new File((String) Config.instance.getOutputDirectory().get(), path);
+                File file = new File((String) Config.instance.getOutputFile().get(), path);
                 // Parent folders are created first. If that fails, opening the stream below
                 // throws.
                 file.getParentFile().mkdirs();

@@ -1,7 +1,7 @@
 package com.dalrinex.javafinch.xml;
 
 import com.dalrinex.javafinch.analysis.History;
-import com.dalrinex.javafinch.expr.ResultMapper;
+import com.dalrinex.javafinch.expr.Stmt3;
 
 import java.security.MessageDigest;
 
@@ -17,13 +17,16 @@ import scala.reflect.ClassManifest$;
 import scala.xml.NodeSeq;
 
 /**
- * The base of every alarm. Its digest is fixed once, at construction, and names the alarm's output
+ * The base of every alarm. Its digest is fixed once, on first use, and names the alarm's output
  * file.
  */
 public abstract class AlarmNode implements ScalaObject {
-    private final String digest;
+    private String digest;
 
     public String getDigest() {
+        if (this.digest == null) {
+            computeDigest();
+        }
         return this.digest;
     }
 
@@ -35,7 +38,7 @@ public abstract class AlarmNode implements ScalaObject {
 
     public abstract String getTitle();
 
-    public abstract ResultMapper getSource();
+    public abstract Stmt3 getSource();
 
     public abstract List getEntries();
 
@@ -58,11 +61,10 @@ public abstract class AlarmNode implements ScalaObject {
     }
 
     /**
-     * This calls the abstract getDirectory, getGroup and getSchedule while the subclass is still
-     * being built, so whatever they return at that moment is what gets hashed. A null schedule
-     * throws here.
+     * Runs on the first getDigest call, after the subclass constructor has set the fields that
+     * getDirectory, getGroup and getSchedule return. A null schedule throws here.
      */
-    public AlarmNode() {
+    private void computeDigest() {
         // SHA-1 yields 20 bytes, so the digest is always 40 characters. getBytes uses the platform
         // charset, so non-ASCII names can hash differently on different platforms.
         try {
@@ -76,6 +78,9 @@ public abstract class AlarmNode implements ScalaObject {
             // The checked exception from looking up SHA-1 is rethrown unchanged.
             throw sneakyThrow(thrown);
         }
+    }
+
+    public AlarmNode() {
     }
 
     /**

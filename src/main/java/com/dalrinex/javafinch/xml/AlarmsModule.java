@@ -32,7 +32,7 @@ public final class AlarmsModule implements ScalaObject, Serializable {
      * attempted, not that every alarm got a file, since the writer skips groups without a checker.
      */
     public boolean writeAll(scala.collection.Iterable alarms) {
-        if (!Config.instance.getOutputDirectory().isEmpty()) {
+        if (!Config.instance.getOutputFile().isEmpty()) {
             // One printer is shared by every file written, with an 80-column width and a 2-space
             // indent.
             PrettyPrinter printer = new PrettyPrinter(80, 2);

@@ -2,7 +2,7 @@ package com.dalrinex.javafinch.xml;
 
 import com.dalrinex.javafinch.analysis.Context;
 import com.dalrinex.javafinch.analysis.History;
-import com.dalrinex.javafinch.expr.ResultMapper;
+import com.dalrinex.javafinch.expr.Stmt3;
 
 import scala.Product;
 import scala.Product$class;
@@ -21,18 +21,18 @@ import scala.xml.NodeSeq;
  * product view.
  */
 public class NDAlarm extends AlarmNode implements Product, ScalaObject, Serializable {
-    private final ResultMapper source;
+    private final Stmt3 source;
     private final List entries;
     private final History schedule;
-    private final String group = NullDereferenceKind.INSTANCE.getDirectory();
-    private final String directory = NullDereferenceKind.INSTANCE.getName();
-    private final String fileName = NullDereferenceKind.INSTANCE.getCategory();
-    private final String title = NullDereferenceKind.INSTANCE.getDescription();
+    private final String group = NullDereferenceKind.INSTANCE.getName();
+    private final String directory = NullDereferenceKind.INSTANCE.getCategory();
+    private final String fileName = NullDereferenceKind.INSTANCE.getDescription();
+    private final String title = NullDereferenceKind.INSTANCE.getExample();
 
     /**
      * Building is delegated to NullDereferenceKind.
      */
-    public static final NDAlarm create(ResultMapper source, Context ctx, History schedule) {
+    public static final NDAlarm create(Stmt3 source, Context ctx, History schedule) {
         return NullDereferenceKind.INSTANCE.create(source, ctx, schedule);
     }
 
@@ -45,7 +45,7 @@ public class NDAlarm extends AlarmNode implements Product, ScalaObject, Serializ
     }
 
     @Override
-    public ResultMapper getSource() {
+    public Stmt3 getSource() {
         return this.source;
     }
 
@@ -105,11 +105,11 @@ public class NDAlarm extends AlarmNode implements Product, ScalaObject, Serializ
         return getEntries();
     }
 
-    public ResultMapper getSourceAlias() {
+    public Stmt3 getSourceAlias() {
         return getSource();
     }
 
-    public NDAlarm copy(ResultMapper source, List entries, History schedule) {
+    public NDAlarm copy(Stmt3 source, List entries, History schedule) {
         return new NDAlarm(source, entries, schedule);
     }
 
@@ -165,7 +165,7 @@ public class NDAlarm extends AlarmNode implements Product, ScalaObject, Serializ
     /**
      * A null-safe comparison of the three constructor values, stopping at the first mismatch.
      */
-    private final boolean fieldsEqual(ResultMapper otherSource, List otherEntries, History otherSchedule) {
+    private final boolean fieldsEqual(Stmt3 otherSource, List otherEntries, History otherSchedule) {
         if (otherSource != null ? otherSource.equals(getSource()) : getSource() == null) {
             if (otherEntries != null ? otherEntries.equals(getEntries()) : getEntries() == null) {
                 return otherSchedule != null ? otherSchedule.equals(getSchedule()) : getSchedule() == null;
@@ -175,12 +175,11 @@ public class NDAlarm extends AlarmNode implements Product, ScalaObject, Serializ
         return false;
     }
 
-    public NDAlarm(ResultMapper source, List entries, History schedule) {
-        // assigned before super() because the AlarmNode constructor reads the schedule
+    public NDAlarm(Stmt3 source, List entries, History schedule) {
+        super();
         this.source = source;
         this.entries = entries;
         this.schedule = schedule;
-        super();
         // Product setup runs after super, once all three fields are set.
         Product$class.$init$(this);
     }

@@ -6,7 +6,7 @@ import com.dalrinex.javafinch.analysis.Context;
 import com.dalrinex.javafinch.analysis.MethodCall;
 import com.dalrinex.javafinch.core.Config;
 import com.dalrinex.javafinch.expr.PositionTag;
-import com.dalrinex.javafinch.expr.ResultMapper;
+import com.dalrinex.javafinch.expr.Stmt3;
 
 import java.io.File;
 
@@ -227,7 +227,7 @@ public final class XmlReportBuilder implements ScalaObject {
         // With no parent context the result is None. Otherwise the id is the parent pair's integer
         // as a string, for example 7 becomes "7", and the location comes from the mapper's
         // instruction position.
-        return context.getParent().isEmpty() ? None$.MODULE$ : new Some(new XmlCallsite(BoxesRunTime.boxToInteger(((Tuple2) context.getParent().get())._1$mcI$sp()).toString(), locationOf(((ResultMapper) ((Tuple2) context.getParent().get())._2()).getInstruction().getPosition())));
+        return context.getParent().isEmpty() ? None$.MODULE$ : new Some(new XmlCallsite(BoxesRunTime.boxToInteger(((Tuple2) context.getParent().get())._1$mcI$sp()).toString(), locationOf(((Stmt3) ((Tuple2) context.getParent().get())._2()).getInstruction().getPosition())));
     }
 
     public XmlEvent eventOf(CacheEntryBase cacheEntryBase) {
@@ -268,13 +268,13 @@ public final class XmlReportBuilder implements ScalaObject {
         List foldLeft = (List) ((LinearSeqOptimized) context.getEntries()).foldLeft(List$.MODULE$.empty(), new EventAppender());
         XmlContext xmlContext = buildDefectEntry(context, foldLeft);
         // Stored by key, so a context with a key already present replaces the earlier entry.
-        setEventStore(getEventStore().$plus(Predef$.MODULE$.any2ArrowAssoc(xmlContext.getKey()).$minus$greater(xmlContext)));
+        setEventStore(getEventStore().$plus(Predef$.MODULE$.any2ArrowAssoc(xmlContext.getName()).$minus$greater(xmlContext)));
         foldLeft.foreach(new ActionHandler());
     }
 
     public NodeSeq listXml(List list) {
         // Events render in list order, and an empty list yields an empty NodeSeq.
-        return (NodeSeq) list.foldLeft(NodeSeq$.MODULE$.Empty(), new EventXmlAppender());
+        return (NodeSeq) list.foldLeft(NodeSeq$.MODULE$.Empty(), new EventAppender2());
     }
 
     public NodeSeq mapXml(Map map) {

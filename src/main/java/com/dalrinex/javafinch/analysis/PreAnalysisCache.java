@@ -22,16 +22,17 @@ import scala.collection.immutable.List;
  * Saves and loads the pre-analysis caches: the global class hierarchy graph
  * and the global summary map.
  */
-public final class NavigatorState implements ScalaObject {
+public final class PreAnalysisCache implements ScalaObject {
     /**
      * Set by the constructor while the static initializer runs. The message classes read the cache
      * file names through this field.
      */
-    public static NavigatorState instance;
+    public static PreAnalysisCache instance;
+    public static PreAnalysisCache INSTANCE;
 
     static {
         // The constructor assigns instance itself, so the new object needs no variable here.
-        new NavigatorState();
+        new PreAnalysisCache();
     }
 
     public Logger getEngine() {
@@ -98,7 +99,7 @@ public final class NavigatorState implements ScalaObject {
         } catch (Throwable e) {
             // Rethrows the original throwable unwrapped. A checked exception such as IOException
             // reaches the caller as-is.
-            throw NavigatorState.<RuntimeException>sneakyThrow(e);
+            throw PreAnalysisCache.<RuntimeException>sneakyThrow(e);
         }
     }
 
@@ -181,9 +182,10 @@ public final class NavigatorState implements ScalaObject {
                 : None$.MODULE$;
     }
 
-    private NavigatorState() {
+    private PreAnalysisCache() {
         super();
-        NavigatorState.instance = this;
+        PreAnalysisCache.instance = this;
+        PreAnalysisCache.INSTANCE = this;
         this.engine = new Logger("PreAnalysis");
         // Both cache files use fixed names inside the directory given to saveCache and loadCache.
         this.hierarchyFileName = "classHierarchy.bin";

@@ -8,7 +8,7 @@ import com.dalrinex.javafinch.expr.types.CharTypeIr;
 import com.dalrinex.javafinch.expr.types.DoubleTypeIr;
 import com.dalrinex.javafinch.expr.types.FloatTypeIr;
 import com.dalrinex.javafinch.expr.types.IntTypeIr;
-import com.dalrinex.javafinch.expr.types.IrType;
+import com.dalrinex.javafinch.expr.types.ClassRef;
 import com.dalrinex.javafinch.expr.types.LongTypeIr;
 import com.dalrinex.javafinch.expr.types.NamedType;
 import com.dalrinex.javafinch.expr.types.NoType;
@@ -128,8 +128,9 @@ import soot.tagkit.SourceLnNamePosTag;
  * Translates Soot Jimple classes, methods, statements and values into this package's IR. The
  * single instance also holds the state of the class currently being translated.
  */
-public final class Impl implements ScalaObject {
-    public static Impl instance;
+public final class JimpleTranslator implements ScalaObject {
+    public static JimpleTranslator instance;
+    public static JimpleTranslator INSTANCE;
     private final Logger ilLabel;
     /**
      * Shared position for code with no source position. It is also the position of the void return
@@ -197,9 +198,9 @@ public final class Impl implements ScalaObject {
     /**
      * Maps a Soot type to its IR type. Any type not listed, void included, becomes NoType.
      */
-    public IrType toType(Type type) {
+    public ClassRef toType(Type type) {
         Type type0 = type;
-        final IrType toTypeIr;
+        final ClassRef toTypeIr;
 
         if (type0 instanceof IntType) {
             toTypeIr = IntTypeIr.instance;
@@ -226,7 +227,7 @@ public final class Impl implements ScalaObject {
             final ArrayType arrayType0 = (ArrayType) type0;
             // Arrays keep the element type and the dimension count separately. For example,
             // int[][] becomes ArrayIrType(IntTypeIr, 2).
-            final IrType underlying = toType(arrayType0.baseType);
+            final ClassRef underlying = toType(arrayType0.baseType);
             final int dimensions = arrayType0.numDimensions;
             toTypeIr = new ArrayIrType(underlying, dimensions);
         } else {
@@ -250,7 +251,7 @@ public final class Impl implements ScalaObject {
             final JStaticInvokeExpr staticInvoke = (JStaticInvokeExpr) invokeExpr;
             final java.util.List args = staticInvoke.getArgs();
             final List converted = ((TraversableOnce)((TraversableLike)JavaConversions$.MODULE$.asScalaBuffer(args)).map(new ValueToExprA(), Buffer$.MODULE$.canBuildFrom())).toList();
-            final IrType retType = this.toType(staticInvoke.getType());
+            final ClassRef retType = this.toType(staticInvoke.getType());
             final MethodSig callee = this.toMethodSignature(staticInvoke.getMethodRef());
             // The same-class test uses the resolved method's declaring class. The callee vertex is
             // keyed by the signature built from the method reference's class, which can name a
@@ -293,7 +294,7 @@ public final class Impl implements ScalaObject {
             final Expr3 base = toValueIr(virtualInvoke.getBase());
             final java.util.List args = virtualInvoke.getArgs();
             final List converted = ((TraversableOnce)((TraversableLike)JavaConversions$.MODULE$.asScalaBuffer(args)).map(new ValueToExprB(), Buffer$.MODULE$.canBuildFrom())).toList();
-            final IrType retType = this.toType(virtualInvoke.getType());
+            final ClassRef retType = this.toType(virtualInvoke.getType());
             final MethodSig callee = this.toMethodSignature(virtualInvoke.getMethodRef());
             final String declaringClassName = virtualInvoke.getMethod().getDeclaringClass().getName();
             final MethodSig currentSig = getCurrentMethod();
@@ -326,7 +327,7 @@ public final class Impl implements ScalaObject {
             final Expr3 base = toValueIr(specialInvoke.getBase());
             final java.util.List args = specialInvoke.getArgs();
             final List converted = ((TraversableOnce)((TraversableLike)JavaConversions$.MODULE$.asScalaBuffer(args)).map(new ValueToExprC(), Buffer$.MODULE$.canBuildFrom())).toList();
-            final IrType retType = this.toType(specialInvoke.getType());
+            final ClassRef retType = this.toType(specialInvoke.getType());
             final MethodSig callee = this.toMethodSignature(specialInvoke.getMethodRef());
             final String declaringClassName = specialInvoke.getMethod().getDeclaringClass().getName();
             final MethodSig currentSig = getCurrentMethod();
@@ -359,7 +360,7 @@ public final class Impl implements ScalaObject {
             final Expr3 base = toValueIr(interfaceInvoke.getBase());
             final java.util.List args = interfaceInvoke.getArgs();
             final List converted = ((TraversableOnce)((TraversableLike)JavaConversions$.MODULE$.asScalaBuffer(args)).map(new ValueToExprD(), Buffer$.MODULE$.canBuildFrom())).toList();
-            final IrType retType = this.toType(interfaceInvoke.getType());
+            final ClassRef retType = this.toType(interfaceInvoke.getType());
             final MethodSig callee = this.toMethodSignature(interfaceInvoke.getMethodRef());
             final String declaringClassName = interfaceInvoke.getMethod().getDeclaringClass().getName();
             final MethodSig currentSig = getCurrentMethod();
@@ -406,12 +407,12 @@ public final class Impl implements ScalaObject {
 
         if (expr1 instanceof JNewExpr) {
             final JNewExpr newExpr = (JNewExpr) expr1;
-            final IrType type = toType(newExpr.getType());
+            final ClassRef type = toType(newExpr.getType());
             toExprIr = new NewExpr(type);
         }
         else if (expr1 instanceof JNewArrayExpr) {
             final JNewArrayExpr newArrayExpr = (JNewArrayExpr) expr1;
-            final IrType baseType = toType(newArrayExpr.getBaseType());
+            final ClassRef baseType = toType(newArrayExpr.getBaseType());
             final Expr3 size = toValueIr(newArrayExpr.getSize());
             toExprIr = new NewArrayExpr(baseType, size);
         }
@@ -419,7 +420,7 @@ public final class Impl implements ScalaObject {
             final JNewMultiArrayExpr newMultiArrayExpr = (JNewMultiArrayExpr) expr1;
             final java.util.List sizes = newMultiArrayExpr.getSizes();
             final List sizesIr = ((List)((TraversableLike)JavaConversions$.MODULE$.asScalaBuffer(sizes).toList()).map(new ValueToExprE(), List$.MODULE$.canBuildFrom()));
-            IrType baseType = toType(newMultiArrayExpr.getBaseType());
+            ClassRef baseType = toType(newMultiArrayExpr.getBaseType());
             toExprIr = new NewMultiArrayExpr(baseType, sizesIr);
         }
         else if (expr1 instanceof JGtExpr) {
@@ -545,12 +546,12 @@ public final class Impl implements ScalaObject {
         else if (expr1 instanceof JInstanceOfExpr) {
             final JInstanceOfExpr instanceOfExpr = (JInstanceOfExpr) expr1;
             final Expr3 op = toValueIr(instanceOfExpr.getOp());
-            final IrType checkTy = toType(instanceOfExpr.getCheckType());
+            final ClassRef checkTy = toType(instanceOfExpr.getCheckType());
             toExprIr = new InstanceOfExpr(op, checkTy);
         }
         else if (expr1 instanceof JCastExpr) {
             final JCastExpr castExpr = (JCastExpr) expr1;
-            final IrType ty = toType(castExpr.getCastType());
+            final ClassRef ty = toType(castExpr.getCastType());
             final Expr3 op = toValueIr(castExpr.getOp());
             toExprIr = new CastExpr(ty, op);
         }
@@ -614,26 +615,26 @@ public final class Impl implements ScalaObject {
         else if (value instanceof JimpleLocal) {
             final JimpleLocal jimpleLocal = (JimpleLocal) value;
             final String name = jimpleLocal.getName();
-            final IrType ty = toType(jimpleLocal.getType());
+            final ClassRef ty = toType(jimpleLocal.getType());
             toValueIr = new Var(name, ty);
         }
         else if (value instanceof StaticFieldRef) {
             final StaticFieldRef staticFieldRef = (StaticFieldRef) value;
             final String className = staticFieldRef.getFieldRef().declaringClass().getName();
             final String fieldName = staticFieldRef.getFieldRef().name();
-            final IrType ty = toType(staticFieldRef.getType());
+            final ClassRef ty = toType(staticFieldRef.getType());
             toValueIr = new StaticFieldRef2(className, fieldName, ty);
         }
         else if (value instanceof ParameterRef) {
             final ParameterRef parameterRef = (ParameterRef) value;
-            final IrType ty = toType(parameterRef.getType());
+            final ClassRef ty = toType(parameterRef.getType());
             // Soot numbers parameters from 0 and does not count this.
             final int paramNum = parameterRef.getIndex();
             toValueIr = new ParamRefOp(ty, paramNum);
         }
         else if (value instanceof ThisRef) {
             final ThisRef thisRef = (ThisRef) value;
-            final IrType ty = toType(thisRef.getType());
+            final ClassRef ty = toType(thisRef.getType());
             toValueIr = new ThisRef2(ty);
         }
         else if (value instanceof JInstanceFieldRef) {
@@ -641,7 +642,7 @@ public final class Impl implements ScalaObject {
             final Expr3 base= toValueIr(instanceFieldRef.getBase());
             final String className = instanceFieldRef.getFieldRef().declaringClass().getName();
             final String fieldName = instanceFieldRef.getFieldRef().name();
-            final IrType ty= toType(instanceFieldRef.getType());
+            final ClassRef ty= toType(instanceFieldRef.getType());
             toValueIr = new InstanceFieldRefNode(base, className, fieldName, ty);
         }
         else if (value instanceof JArrayRef) {
@@ -868,7 +869,7 @@ public final class Impl implements ScalaObject {
                 // A method without instructions gets a single void return
                 List insts1 = ((List) ((insts == null ? emptyList == null : insts.equals(emptyList))
                         ? List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Stmt3[]{new Stmt3(new ReturnVoid(getDummyLocation()), 0)}))
-                        : insts).map(new StmtTargetResolver(stmtMap), List$.MODULE$.canBuildFrom())).reverse();
+                        : insts).map(new MapValueResolver(stmtMap), List$.MODULE$.canBuildFrom())).reverse();
                 // Trap entries are remapped through the same statement map as the instructions.
                 List newTraps = (List) tsl.map(new IndexTupleMapper(stmtMap), List$.MODULE$.canBuildFrom());
                 // The current method is reset only on this successful path.
@@ -969,7 +970,7 @@ public final class Impl implements ScalaObject {
                 Stmt3 defaultCase = tableSwitch.getDefaultCase();
                 // Case targets are resolved element by element, keeping the list order that
                 // matches low..high.
-                List newCases = (List)cases.map(new MapValueResolver(cache), List$.MODULE$.canBuildFrom());
+                List newCases = (List)cases.map(new ValueResolver(cache), List$.MODULE$.canBuildFrom());
                 // A default target that is not a label is kept unchanged.
                 Stmt3 newDefault = defaultCase.isLabel() ? remapBranchTargets((Stmt3) ((MapLike) cache).apply(defaultCase), cache) : defaultCase;
                 remapBranchTargets = new Stmt3(new TableSwitch(tableSwitch.getKey(), tableSwitch.getLow(), tableSwitch.getHigh(), newCases, newDefault, tableSwitch.getPosition()), idx);
@@ -977,7 +978,7 @@ public final class Impl implements ScalaObject {
                 LookupSwitch lookupSwitch = (LookupSwitch) stmt2;
                 TraversableLike labels = lookupSwitch.getLabels();
                 Stmt3 defaultCase = lookupSwitch.getDefaultValue();
-                List newLabels = (List)labels.map(new MapValueResolverAlt(cache), List$.MODULE$.canBuildFrom());
+                List newLabels = (List)labels.map(new ValueResolverAlt(cache), List$.MODULE$.canBuildFrom());
                 Stmt3 newDefault = defaultCase.isLabel() ? remapBranchTargets((Stmt3) ((MapLike) cache).apply(defaultCase), cache) : defaultCase;
                 remapBranchTargets = new Stmt3(new LookupSwitch(lookupSwitch.getKey(), lookupSwitch.getKeys(), newLabels, newDefault, lookupSwitch.getPosition()), idx);
             } else if (stmt2 instanceof InvokeNode) {
@@ -1003,8 +1004,9 @@ public final class Impl implements ScalaObject {
     /**
      * Registers itself as the shared instance before setting up the logger and dummy position.
      */
-    private Impl() {
+    private JimpleTranslator() {
         instance = this;
+        INSTANCE = this;
         this.ilLabel = new Logger("IL");
         // The dummy position uses line and column 1 everywhere, with "dummy" as the file, class
         // and method names.
@@ -1013,6 +1015,6 @@ public final class Impl implements ScalaObject {
 
     static {
         // The only instance is created when the class is initialised.
-        new Impl();
+        new JimpleTranslator();
     }
 }

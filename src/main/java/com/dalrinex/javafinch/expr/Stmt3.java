@@ -13,40 +13,40 @@ import scala.runtime.ScalaRunTime$;
 import soot.Unit;
 
 /**
- * Pairs a Term with an int index. productPrefix is "Stmt", so toString reads like "Stmt(term,3)".
+ * Pairs a Stmt2 with an int index. productPrefix is "Stmt", so toString reads like "Stmt(term,3)".
  */
-public class ResultMapper implements Product, ScalaObject, Serializable {
-  private final Term instruction;
+public class Stmt3 implements Product, ScalaObject, Serializable {
+  private final Stmt2 instruction;
   private final int index;
   /**
-   * All static helpers delegate to the ResultMapperCompanion singleton.
+   * All static helpers delegate to the StmtRewriter singleton.
    */
-  public static final ResultMapper mapStmt (Function1 function, ResultMapper stmt) {
-    return ResultMapperCompanion.instance.mapStmt(function, stmt);
+  public static final Stmt3 mapStmt (Function1 function, Stmt3 stmt) {
+    return StmtRewriter.INSTANCE.mapExprs(function, stmt);
   }
-  public static final ResultMapper mapIndex (Function1 function, ResultMapper stmt) {
-    return ResultMapperCompanion.instance.mapIndex(function, stmt);
+  public static final Stmt3 mapIndex (Function1 function, Stmt3 stmt) {
+    return StmtRewriter.INSTANCE.remapIndices(function, stmt);
   }
   public static final Function1 stmtMapper () {
-    return ResultMapperCompanion.instance.stmtMapper();
+    return StmtRewriter.INSTANCE.newRenamer();
   }
   public static final Function1 indexMapper () {
-    return ResultMapperCompanion.instance.indexMapper();
+    return StmtRewriter.INSTANCE.zeroIndexer();
   }
   public static final Function1 termMapper () {
-    return ResultMapperCompanion.instance.termMapper();
+    return StmtRewriter.INSTANCE.clearCounter();
   }
-  public static final ResultMapper mapTerm (Function1 function, ResultMapper stmt) {
-    return ResultMapperCompanion.instance.mapTerm(function, stmt);
+  public static final Stmt3 mapTerm (Function1 function, Stmt3 stmt) {
+    return StmtRewriter.INSTANCE.mapValues(function, stmt);
   }
   public static final List convertAll (List list) {
-    return ResultMapperCompanion.instance.convertAll(list);
+    return StmtRewriter.INSTANCE.renameTemps(list);
   }
-  public static final ResultMapper fromLocation (SourceLocation location) {
-    return ResultMapperCompanion.instance.fromLocation(location);
+  public static final Stmt3 fromLocation (PositionTag location) {
+    return StmtRewriter.INSTANCE.fromValue(location);
   }
-  public static final ResultMapper fromUnit (Unit unit) {
-    return ResultMapperCompanion.instance.fromUnit(unit);
+  public static final Stmt3 fromUnit (Unit unit) {
+    return StmtRewriter.INSTANCE.fromUnit(unit);
   }
   public  Iterator productIterator () {
     return Product$class.productIterator(this);
@@ -54,7 +54,7 @@ public class ResultMapper implements Product, ScalaObject, Serializable {
   public  Iterator productElements () {
     return Product$class.productElements(this);
   }
-  public  Term getInstruction () {
+  public  Stmt2 getInstruction () {
     return this.instruction;
   }
   public  int getIndex () {
@@ -81,13 +81,13 @@ public class ResultMapper implements Product, ScalaObject, Serializable {
   /**
    * Builds a new instance, because both fields are final.
    */
-  public ResultMapper copy (Term instruction, int index) {
-    return new ResultMapper(instruction, index);
+  public Stmt3 copy (Stmt2 instruction, int index) {
+    return new Stmt3(instruction, index);
   }
   public int getIndexAlias () {
     return getIndex();
   }
-  public Term getInstructionAlias () {
+  public Stmt2 getInstructionAlias () {
     return getInstruction();
   }
   /**
@@ -100,15 +100,15 @@ public class ResultMapper implements Product, ScalaObject, Serializable {
     return ScalaRunTime$.MODULE$._toString(this);
   }
   /**
-   * True for the same reference. Otherwise the other must be a ResultMapper with an equal Term and
+   * True for the same reference. Otherwise the other must be a Stmt3 with an equal Stmt2 and
    * the same index, and its canEqual must accept this.
    */
   public boolean equals (Object other) {
     boolean result;
     if (this != other && (
-      other instanceof ResultMapper &&
-        equalsFields(ResultMapper.class.cast((Object)other).getInstruction(), ResultMapper.class.cast((Object)other).getIndex()) &&
-        ResultMapper.class.cast((Object)other).canEqual(this)
+      other instanceof Stmt3 &&
+        equalsFields(Stmt3.class.cast((Object)other).getInstruction(), Stmt3.class.cast((Object)other).getIndex()) &&
+        Stmt3.class.cast((Object)other).canEqual(this)
       ? true
       : false
       ) == false) {
@@ -125,7 +125,7 @@ public class ResultMapper implements Product, ScalaObject, Serializable {
     return 2;
   }
   /**
-   * Position 0 is the Term. Position 1 is the index boxed as an Integer, since elements are
+   * Position 0 is the Stmt2. Position 1 is the index boxed as an Integer, since elements are
    * Objects.
    */
   public Object productElement (int position) {
@@ -147,14 +147,14 @@ public class ResultMapper implements Product, ScalaObject, Serializable {
     return element;
   }
   public boolean canEqual(Object value) {
-    return value instanceof ResultMapper;
+    return value instanceof Stmt3;
   }
   /**
-   * Compares the Term first, null-tolerant, and compares the int index only when the Terms match.
+   * Compares the Stmt2 first, null-tolerant, and compares the int index only when the Stmt2s match.
    */
-  private final boolean equalsFields(Term instruction, int index) {
+  private final boolean equalsFields(Stmt2 instruction, int index) {
     boolean equal;
-    Term thisInstruction = this.getInstruction();
+    Stmt2 thisInstruction = this.getInstruction();
     equal = ((instruction == null)
       ? thisInstruction == null
       : instruction.equals(thisInstruction));
@@ -162,7 +162,7 @@ public class ResultMapper implements Product, ScalaObject, Serializable {
       ? (index == this.getIndex())
       : equal;
   }
-  public ResultMapper (Term instruction, int index) {
+  public Stmt3 (Stmt2 instruction, int index) {
     super();
     this.instruction = instruction;
     this.index = index;

@@ -1,0 +1,20 @@
+package sample;
+
+/** The new version of a class, for the summary comparison (-new_summary_file). */
+public class Shapes {
+    int same(int a) {
+        return a + 1;
+    }
+
+    int callee(int a) {
+        return Math.max(a, 0);
+    }
+
+    int reworded(int a) {
+        return 2 + a;
+    }
+
+    int added(int a) {
+        return a * 3;
+    }
+}

@@ -1,0 +1,64 @@
+package sample;
+
+/** Null dereferences (FORWARD_NULL, NULL_RETURN) and the safe variant of each. */
+public class NullSamples {
+    int f;
+
+    int constNull() {
+        NullSamples s = null;
+        return s.f;
+    }
+
+    int constNullSafe() {
+        NullSamples s = null;
+        if (s != null) {
+            return s.f;
+        }
+        return 0;
+    }
+
+    int checked(NullSamples p) {
+        if (p == null) {
+            f = 1;
+        }
+        return p.f;
+    }
+
+    int checkedSafe(NullSamples p) {
+        if (p == null) {
+            return 0;
+        }
+        return p.f;
+    }
+
+    int deref(NullSamples p) {
+        return p.f;
+    }
+
+    int passNull() {
+        return deref(null);
+    }
+
+    int passObject() {
+        return deref(new NullSamples());
+    }
+
+    NullSamples maybe(int x) {
+        if (x > 0) {
+            return new NullSamples();
+        }
+        return null;
+    }
+
+    int useReturn() {
+        return maybe(0).f;
+    }
+
+    int useReturnSafe() {
+        NullSamples r = maybe(0);
+        if (r == null) {
+            return 0;
+        }
+        return r.f;
+    }
+}

@@ -1,0 +1,105 @@
+package com.dalrinex.javafinch.analysis.expression;
+
+import com.dalrinex.javafinch.analysis.History;
+import com.dalrinex.javafinch.analysis.Trace;
+import com.dalrinex.javafinch.expr.types.ClassRef;
+import com.dalrinex.javafinch.expr.types.NoType;
+import scala.None$;
+import scala.Option;
+import scala.ScalaObject;
+import scala.Serializable;
+
+/**
+ * Companion of Expression: builds unknowns, allocations and nulls, and matches values regardless
+ * of their provenance.
+ */
+public final class ContextConverter implements ScalaObject, Serializable {
+    public static ContextConverter instance;
+    public static ContextConverter INSTANCE;
+
+    static {
+        new ContextConverter();
+    }
+
+    /**
+     * The unknown value of a type, with an optional call payload (MethodSig, List of arguments).
+     */
+    public DeferredLink convert(ClassRef type, Option payload) {
+        return new DeferredLink(type, payload, None$.MODULE$);
+    }
+
+    public DeferredLink typed(ClassRef type, Option payload) {
+        return convert(type, payload);
+    }
+
+    /**
+     * The object allocated at the trace.
+     */
+    public Placeholder typed(Trace scope, ClassRef type) {
+        return new Placeholder(scope, type);
+    }
+
+    public ClassRef anyType() {
+        return NoType.instance;
+    }
+
+    /**
+     * The empty payload.
+     */
+    public Option emptyList() {
+        return None$.MODULE$;
+    }
+
+    public Option noValue() {
+        return emptyList();
+    }
+
+    /**
+     * The null constant at the trace.
+     */
+    public Literal convert(Trace trace) {
+        return convert(History.empty().push(parameter.source, trace));
+    }
+
+    public Literal convert(History history) {
+        return new Literal(history);
+    }
+
+    public Literal toExpression(Trace trace) {
+        return convert(trace);
+    }
+
+    public Literal fromTrace(Trace trace) {
+        return convert(trace);
+    }
+
+    public Literal nullValue(Trace trace) {
+        return convert(trace);
+    }
+
+    /**
+     * Equality that ignores provenance: any two nulls match, unknowns match by type and payload.
+     */
+    public boolean matches(Expression left, Expression right) {
+        if (left instanceof Literal) {
+            return right instanceof Literal;
+        }
+        if (left instanceof DeferredLink && right instanceof DeferredLink) {
+            return ((DeferredLink) left).matches((DeferredLink) right);
+        }
+        return left.equals(right);
+    }
+
+    public boolean isEquivalent(Expression left, Expression right) {
+        return matches(left, right);
+    }
+
+    public Object readResolve() {
+        return ContextConverter.instance;
+    }
+
+    private ContextConverter() {
+        instance = this;
+        INSTANCE = this;
+    }
+}
