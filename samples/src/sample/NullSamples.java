@@ -4,13 +4,19 @@ package sample;
 public class NullSamples {
     int f;
 
-    int constNull() {
+    int constNull(int n) {
         NullSamples s = null;
+        if (n > 0) {
+            s = new NullSamples();
+        }
         return s.f;
     }
 
-    int constNullSafe() {
+    int constNullSafe(int n) {
         NullSamples s = null;
+        if (n > 0) {
+            s = new NullSamples();
+        }
         if (s != null) {
             return s.f;
         }

@@ -11,10 +11,6 @@ public class Shapes {
     }
 
     int reworded(int a) {
-        return 2 + a;
-    }
-
-    int added(int a) {
-        return a * 3;
+        return a + 2;
     }
 }

@@ -65,4 +65,9 @@ public final class AndOp extends BinaryOperator implements Product, ScalaObject,
       instance = this;
       Product$class.$init$(this);
    }
+
+    // Keeps the singleton unique across deserialization, so deserialized IR compares equal.
+    public Object readResolve() {
+        return INSTANCE;
+    }
 }

@@ -51,4 +51,8 @@ public final class EqOperator extends ComparisonBase implements Product, ScalaOb
 
     static { new EqOperator(); }
 
+    // Keeps the singleton unique across deserialization, so deserialized IR compares equal.
+    public Object readResolve() {
+        return instance;
+    }
 }

@@ -67,4 +67,9 @@ public final class NeOp extends ComparisonBase implements Product, ScalaObject, 
         INSTANCE = this;
         Product$class.$init$(this);
     }
+
+    // Keeps the singleton unique across deserialization, so deserialized IR compares equal.
+    public Object readResolve() {
+        return instance;
+    }
 }

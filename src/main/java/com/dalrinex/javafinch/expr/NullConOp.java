@@ -75,4 +75,9 @@ public final class NullConOp extends Expr3 implements Product, ScalaObject, Seri
         INSTANCE = this;
         Product$class.$init$(this);
     }
+
+    // Keeps the singleton unique across deserialization, so deserialized IR compares equal.
+    public Object readResolve() {
+        return instance;
+    }
 }

@@ -60,4 +60,9 @@ public final class Shl extends BinaryOperator implements Product, ScalaObject, S
   static {
     new Shl();
   }
+
+    // Keeps the singleton unique across deserialization, so deserialized IR compares equal.
+    public Object readResolve() {
+        return instance;
+    }
 }

@@ -105,4 +105,9 @@ public final class SubOperator extends BinaryOperator implements Product, ScalaO
     public Object getInstance() {
         return INSTANCE;
     }
+
+    // Keeps the singleton unique across deserialization, so deserialized IR compares equal.
+    public Object readResolve() {
+        return INSTANCE;
+    }
 }

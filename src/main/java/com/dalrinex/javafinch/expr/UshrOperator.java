@@ -105,4 +105,9 @@ public final class UshrOperator extends BinaryOperator implements Product, Scala
     public Object getInstance() {
         return INSTANCE;
     }
+
+    // Keeps the singleton unique across deserialization, so deserialized IR compares equal.
+    public Object readResolve() {
+        return INSTANCE;
+    }
 }
