@@ -88,6 +88,7 @@ public final class PreAnalysisCache implements ScalaObject {
             f2.createNewFile();
             ObjectOutputStream oos2 = new ObjectOutputStream(new FileOutputStream(f2));
             oos2.writeObject(methodVisitor.getSettings());
+            oos2.writeInt(ContextStore.INSTANCE.getCounter());
             oos2.close();
 
             // Step 3: drop the in-memory copies so they are reloaded from the new files.
@@ -161,6 +162,8 @@ public final class PreAnalysisCache implements ScalaObject {
                 File f = new File(cacheDir, getSummaryFileName());
                 ObjectInputStream ois = new ObjectInputStream(new FileInputStream(f));
                 SummaryMap settings = (SummaryMap) ois.readObject();
+                // Contexts made from here on are numbered above those of the loaded summaries.
+                ContextStore.INSTANCE.setCounter(Math.max(ContextStore.INSTANCE.getCounter(), ois.readInt()));
                 ois.close();
 
                 getEngine().logMsg(new SummaryMapLoadedMessage());

@@ -36,6 +36,7 @@ public final class SummaryMapObject implements ScalaObject, Serializable {
          File in = new File(filename);
          ObjectInputStream objIn = new ObjectInputStream(new FileInputStream(in));
          SummaryMap result = (SummaryMap)objIn.readObject();
+         ContextStore.INSTANCE.setCounter(Math.max(ContextStore.INSTANCE.getCounter(), objIn.readInt()));
          objIn.close();
          loaded = new Some(result);
       } catch (Throwable e) {
