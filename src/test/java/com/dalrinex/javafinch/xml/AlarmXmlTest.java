@@ -14,6 +14,7 @@ import com.dalrinex.javafinch.expr.Stmt3;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -87,6 +88,19 @@ public class AlarmXmlTest {
         File again = Files.createTempDirectory("jf-out").toFile();
         Samples.run("-cp_root", classes.getPath(), "-output_dir", again.getPath(), "-prj_name", "P");
         assertEquals(relativePaths(out), relativePaths(again));
+    }
+
+    /** Each call of a helper that opens a stream yields its own stream: closing the second leaves the first open. */
+    @Test
+    public void eachCallOpensItsOwnStream() throws Exception {
+        File out = Files.createTempDirectory("jf-out").toFile();
+        Samples.run("-cp_root", Samples.compile("src/test/resources/leak").getPath(), "-output_dir", out.getPath());
+        Set<String> found = new HashSet<String>();
+        for (File file : xmlFiles(out)) {
+            Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file);
+            found.add(text(doc, "rule") + " " + text(doc, "func") + " " + text(doc, "line"));
+        }
+        assertEquals(Collections.singleton("RESOURCE_LEAK closeSecond 18"), found);
     }
 
     /** Alarms of equal (directory, group, history, source) merge by concatenating entries; others stay apart. */

@@ -175,12 +175,22 @@ public abstract class Expression implements ScalaObject, Serializable {
     }
 
     /**
-     * Allocations and unknowns keep their identity when a summary is applied in a caller.
+     * Summary.rewriteLink calls resolve only on a Placeholder or a DeferredLink, with the caller's
+     * scope at the call, and rewrites every other value through the caller's maps. Analyzer2
+     * resolves the return value against the method's own scope, where a value stays the one its
+     * memory holds. Placeholder overrides this. A DeferredLink carries no trace of the method that
+     * made it, so it cannot tell that scope from a caller's and stays: two calls of one analysed
+     * method that return an unknown share it.
      */
     public Expression resolve(Trace trace) {
         return this;
     }
 
+    /**
+     * Summary.prune projects the resources a path keeps, and relabels those it loses, against the
+     * method's own scope at the path end: each caller resolves a kept one when it applies the
+     * summary, and LeakReporter reports a lost one from the trace it was opened at, so both stay.
+     */
     public Expression project(Trace trace) {
         return this;
     }
@@ -216,7 +226,9 @@ public abstract class Expression implements ScalaObject, Serializable {
     }
 
     /**
-     * The translated value keeps its own provenance.
+     * ResolveSortMapper hands the rewritten value the provenance of the callee's value. A null
+     * keeps its History, which the caller's alarm unwinds into the call (the null maybe() returns
+     * to useReturn in the samples), so the value stays.
      */
     public Expression withoutNode(Object node) {
         return this;

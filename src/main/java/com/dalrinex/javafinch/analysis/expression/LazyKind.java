@@ -16,7 +16,9 @@ public class LazyKind extends FormulaKind implements Product, ScalaObject, Seria
     private final String name;
 
     /**
-     * Names do not depend on the calling context, so there is nothing to evaluate.
+     * Summary.rewriteHandle evaluates a LazyKind against the caller's scope only when this holds.
+     * A LazyKind left in a callee's summary roots the fields of an unknown value (a DeferredLink
+     * of the same name), which rewriteLink keeps under resolve, so its fields keep their root.
      */
     public boolean isEvaluated() {
         return false;

@@ -1,5 +1,6 @@
 package com.dalrinex.javafinch.analysis.expression;
 
+import com.dalrinex.javafinch.analysis.Context;
 import com.dalrinex.javafinch.analysis.Trace;
 import com.dalrinex.javafinch.expr.types.ClassRef;
 import scala.Product;
@@ -13,7 +14,8 @@ import scala.runtime.ScalaRunTime$;
 
 /**
  * An object allocated in the analysed code, identified by its allocation trace and type. Naming,
- * resolving, projecting and relabelling keep it equal, so every copy denotes the same object.
+ * projecting and relabelling keep it equal, so every copy denotes the same object; resolving it in
+ * a caller gives the object that call made.
  */
 public class Placeholder extends Expression implements Product, ScalaObject, Serializable {
     private final Trace trace;
@@ -37,6 +39,21 @@ public class Placeholder extends Expression implements Product, ScalaObject, Ser
     @Override
     public FormulaKind kind() {
         return new TransformKind(this);
+    }
+
+    /**
+     * Summary.rewriteLink resolves a callee's object against the caller's scope at the call: the
+     * object becomes the call that made it, the caller's path up to the call followed by the call
+     * into the callee's path up to the allocation (the join Memory.tryMerge and Memory.merge make
+     * of the two scopes), so each call yields its own object, opened at the call. Analyzer2
+     * resolves the return value against the method's own scope, at the same level: there it stays
+     * the object the memory holds.
+     */
+    @Override
+    public Expression resolve(Trace delta) {
+        Context history = this.trace.getHistory();
+        return history.getLevel() == delta.getHistory().getLevel() ? this : new Placeholder(delta.create(delta.getSpot(),
+                delta.getHistory().append(history.enter(delta.getHistory(), delta.getSpot()))), this.type);
     }
 
     @Override

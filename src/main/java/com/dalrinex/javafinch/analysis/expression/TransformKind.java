@@ -16,10 +16,11 @@ public class TransformKind extends FormulaKind implements Product, ScalaObject, 
     private final Placeholder allocation;
 
     /**
-     * The object keeps its identity in a caller, as the Placeholder does under resolve.
+     * Summary.rewriteHandle moves the object's fields into a caller with the scope rewriteLink
+     * resolves the object with, so they stay the fields of the object that call made.
      */
     public FormulaKind transform(Trace trace) {
-        return this;
+        return this.allocation.resolve(trace).kind();
     }
 
     @Override
