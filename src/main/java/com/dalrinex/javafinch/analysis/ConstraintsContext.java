@@ -12,20 +12,18 @@ import scala.collection.immutable.List$;
 
 public final class ConstraintsContext implements ScalaObject, Serializable {
     public static ConstraintsContext INSTANCE;
-    public static ConstraintsContext instance;
     private final Logger engine;
     private final Constraints empty;
 
     static {
         // The constructor stores itself in INSTANCE, so this one construction sets up the shared
-        // instance.
+        // INSTANCE.
         new ConstraintsContext();
     }
 
     private ConstraintsContext() {
         super();
         ConstraintsContext.INSTANCE = this;
-        ConstraintsContext.instance = this;
         this.engine = new Logger("Constraints");
         // One empty set is shared by every emptyConstraints caller.
         this.empty = new Constraints(List$.MODULE$.empty());

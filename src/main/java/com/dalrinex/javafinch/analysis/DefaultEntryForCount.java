@@ -7,7 +7,7 @@ public final class DefaultEntryForCount extends AbstractFunction0 implements Ser
    public static final long SERIAL_VERSION = 0L;
 
    public final MethodSummary compute() {
-      return MethodSummaryCompanion.INSTANCE.getEmpty();
+      return MethodSummaryCompanion.instance.getEmpty();
    }
 
    public final Object apply() {

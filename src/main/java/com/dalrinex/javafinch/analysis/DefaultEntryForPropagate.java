@@ -7,7 +7,7 @@ public final class DefaultEntryForPropagate extends AbstractFunction0 implements
    public static final long SERIAL_VERSION = 0L;
 
    public final MethodSummary compute() {
-      return MethodSummaryCompanion.INSTANCE.getEmpty();
+      return MethodSummaryCompanion.instance.getEmpty();
    }
 
    public final Object apply() {

@@ -7,7 +7,7 @@ public final class DefaultEntryForSum extends AbstractFunction0 implements Seria
    public static final long SERIAL_VERSION = 0L;
 
    public final MethodSummary compute() {
-      return MethodSummaryCompanion.INSTANCE.getEmpty();
+      return MethodSummaryCompanion.instance.getEmpty();
    }
 
    public final Object apply() {

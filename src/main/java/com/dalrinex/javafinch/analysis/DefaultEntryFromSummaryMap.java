@@ -7,7 +7,7 @@ public final class DefaultEntryFromSummaryMap extends AbstractFunction0 implemen
    public static final long SERIAL_VERSION = 0L;
 
    public final MethodSummary compute() {
-      return MethodSummaryCompanion.INSTANCE.getEmpty();
+      return MethodSummaryCompanion.instance.getEmpty();
    }
 
    public final Object apply() {

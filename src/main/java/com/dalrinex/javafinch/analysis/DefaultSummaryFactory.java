@@ -11,7 +11,7 @@ public final class DefaultSummaryFactory extends AbstractFunction0 implements Se
 	public static final long serialVersionUID;
 	
 	public final MethodSummary emptySummary() {
-		return MethodSummaryCompanion.INSTANCE.getEmpty();
+		return MethodSummaryCompanion.instance.getEmpty();
 	}
 
 	@Override

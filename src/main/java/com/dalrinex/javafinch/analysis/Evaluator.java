@@ -104,12 +104,11 @@ import scala.runtime.BoxesRunTime;
  * summary.
  */
 public final class Evaluator implements ScalaObject {
-    public static Evaluator INSTANCE;
     public static Evaluator instance;
     private final Logger engine;
 
     static {
-        // The constructor stores itself in INSTANCE, so the object created here is the only
+        // The constructor stores itself in instance, so the object created here is the only
         // instance.
         new Evaluator();
     }
@@ -132,12 +131,12 @@ public final class Evaluator implements ScalaObject {
                 final Expr3 left = binOp.getLeft();
                 final Expr3 right = binOp.getRight();
                 // A boolean variable compared with 0 reads as a plain truth statement
-                if (Objects.equals(EqOperator.INSTANCE, op) && left instanceof Var) {
+                if (Objects.equals(EqOperator.instance, op) && left instanceof Var) {
                     final Var term = (Var) left;
                     final String name = term.getName();
                     // "b == 0" holding means b is false, hence the inverted wording. For example,
                     // flag == 0 with outcome true prints "flag is false".
-                    if (Objects.equals(BooleanTypeIr.INSTANCE, term.getValueType()) && right instanceof IntegerConNode
+                    if (Objects.equals(BooleanTypeIr.instance, term.getValueType()) && right instanceof IntegerConNode
                             && ((IntegerConNode) right).getValue() == 0) {
                         if (outcome) {
                             return new StringBuilder().append(name).append(" is false").toString();
@@ -191,7 +190,7 @@ public final class Evaluator implements ScalaObject {
         // Stop refining once the path already carries too many constraints
         if (((LinearSeqOptimized) after.getEnv().getConstraints().toList()).length() > 50) {
             refined = new Tuple2(new Some(after.getEnv()), BoxesRunTime.boxToBoolean(false));
-        } else if (Objects.equals(EqOperator.INSTANCE, condition)) {
+        } else if (Objects.equals(EqOperator.instance, condition)) {
             // Comparing against a literal becomes a null constraint. The other side is bound to a
             // fresh symbol named after the source text of the opposite operand, not its evaluated
             // value.
@@ -208,7 +207,7 @@ public final class Evaluator implements ScalaObject {
                         ? new Tuple2(after.getEnv().refine(new EqualCond(l, r)), BoxesRunTime.boxToBoolean(true))
                         : new Tuple2(new Some(after.getEnv()), BoxesRunTime.boxToBoolean(false));
             }
-        } else if (Objects.equals(NeOp.INSTANCE, condition)) {
+        } else if (Objects.equals(NeOp.instance, condition)) {
             refined = r instanceof Literal
                     ? new Tuple2(after.getEnv().refine(new NotNull(l)), BoxesRunTime.boxToBoolean(true))
                     : l instanceof Literal
@@ -216,15 +215,15 @@ public final class Evaluator implements ScalaObject {
                     : !(l instanceof Marker) && !(r instanceof Marker)
                     ? new Tuple2(after.getEnv().refine(new NotEqual(l, r)), BoxesRunTime.boxToBoolean(true))
                     : new Tuple2(new Some(after.getEnv()), BoxesRunTime.boxToBoolean(false));
-        } else if (Objects.equals(Lt.INSTANCE, condition)) {
+        } else if (Objects.equals(Lt.instance, condition)) {
             // Ordering comparisons are refined unconditionally, even when a side is a Literal or
             // Marker, unlike the equality cases above.
             refined = new Tuple2(after.getEnv().refine(new LessThan(l, r)), BoxesRunTime.boxToBoolean(true));
-        } else if (Objects.equals(LessEq.INSTANCE, condition)) {
+        } else if (Objects.equals(LessEq.instance, condition)) {
             refined = new Tuple2(after.getEnv().refine(new LessThanOrEqual(l, r)), BoxesRunTime.boxToBoolean(true));
-        } else if (Objects.equals(GtOperator.INSTANCE, condition)) {
+        } else if (Objects.equals(GtOperator.instance, condition)) {
             refined = new Tuple2(after.getEnv().refine(new GreaterThan(l, r)), BoxesRunTime.boxToBoolean(true));
-        } else if (Objects.equals(GeOperator.INSTANCE, condition)) {
+        } else if (Objects.equals(GeOperator.instance, condition)) {
             refined = new Tuple2(after.getEnv().refine(new GreaterOrEqual(l, r)), BoxesRunTime.boxToBoolean(true));
         } else {
             refined = new Tuple2(new Some(after.getEnv()), BoxesRunTime.boxToBoolean(false));
@@ -244,23 +243,23 @@ public final class Evaluator implements ScalaObject {
      * as flipSides, which swaps operands and keeps the meaning.
      */
     private ComparisonBase invert(ComparisonBase cond) {
-        if (Objects.equals(EqOperator.INSTANCE, cond)) {
-            return NeOp.INSTANCE;
+        if (Objects.equals(EqOperator.instance, cond)) {
+            return NeOp.instance;
         }
-        if (Objects.equals(NeOp.INSTANCE, cond)) {
-            return EqOperator.INSTANCE;
+        if (Objects.equals(NeOp.instance, cond)) {
+            return EqOperator.instance;
         }
-        if (Objects.equals(GeOperator.INSTANCE, cond)) {
-            return Lt.INSTANCE;
+        if (Objects.equals(GeOperator.instance, cond)) {
+            return Lt.instance;
         }
-        if (Objects.equals(GtOperator.INSTANCE, cond)) {
-            return LessEq.INSTANCE;
+        if (Objects.equals(GtOperator.instance, cond)) {
+            return LessEq.instance;
         }
-        if (Objects.equals(LessEq.INSTANCE, cond)) {
-            return GtOperator.INSTANCE;
+        if (Objects.equals(LessEq.instance, cond)) {
+            return GtOperator.instance;
         }
-        if (Objects.equals(Lt.INSTANCE, cond)) {
-            return GeOperator.INSTANCE;
+        if (Objects.equals(Lt.instance, cond)) {
+            return GeOperator.instance;
         }
         throw new MatchError(cond);
     }
@@ -282,23 +281,23 @@ public final class Evaluator implements ScalaObject {
      * the ordering operators reverse direction.
      */
     private ComparisonBase flipSides(ComparisonBase op) {
-        if (Objects.equals(EqOperator.INSTANCE, op)) {
-            return EqOperator.INSTANCE;
+        if (Objects.equals(EqOperator.instance, op)) {
+            return EqOperator.instance;
         }
-        if (Objects.equals(NeOp.INSTANCE, op)) {
-            return NeOp.INSTANCE;
+        if (Objects.equals(NeOp.instance, op)) {
+            return NeOp.instance;
         }
-        if (Objects.equals(GeOperator.INSTANCE, op)) {
-            return LessEq.INSTANCE;
+        if (Objects.equals(GeOperator.instance, op)) {
+            return LessEq.instance;
         }
-        if (Objects.equals(GtOperator.INSTANCE, op)) {
-            return Lt.INSTANCE;
+        if (Objects.equals(GtOperator.instance, op)) {
+            return Lt.instance;
         }
-        if (Objects.equals(LessEq.INSTANCE, op)) {
-            return GeOperator.INSTANCE;
+        if (Objects.equals(LessEq.instance, op)) {
+            return GeOperator.instance;
         }
-        if (Objects.equals(Lt.INSTANCE, op)) {
-            return GtOperator.INSTANCE;
+        if (Objects.equals(Lt.instance, op)) {
+            return GtOperator.instance;
         }
         throw new MatchError(op);
     }
@@ -311,82 +310,82 @@ public final class Evaluator implements ScalaObject {
      */
     public Tuple2 evalOperator(BinaryOperator operator, Expr3 left, Expr3 right, Summary summary) {
         Tuple2 result;
-        if (Objects.equals(AddOp.INSTANCE, operator)) {
+        if (Objects.equals(AddOp.instance, operator)) {
             Tuple2 leftResult = evalExpr(left, summary);
             final Expression l = (Expression) leftResult._1();
             Tuple2 rightResult = evalExpr(right, (Summary) leftResult._2());
             final Expression r = (Expression) rightResult._1();
             result = new Tuple2(l.plus(r), rightResult._2());
         } else if (Objects.equals(AndOp.INSTANCE, operator)) {
-            result = new Tuple2(ContextConverter.INSTANCE.typed(ContextConverter.INSTANCE.anyType(), ContextConverter.INSTANCE.noValue()), summary);
-        } else if (Objects.equals(CmpOp.INSTANCE, operator)) {
+            result = new Tuple2(ContextConverter.instance.typed(ContextConverter.instance.anyType(), ContextConverter.instance.noValue()), summary);
+        } else if (Objects.equals(CmpOp.instance, operator)) {
             Tuple2 leftResult = evalExpr(left, summary);
             final Expression l = (Expression) leftResult._1();
             Tuple2 rightResult = evalExpr(right, (Summary) leftResult._2());
             final Expression r = (Expression) rightResult._1();
             final Summary after = (Summary) rightResult._2();
-            result = new Tuple2(ContextConverter.INSTANCE.typed(ContextConverter.INSTANCE.anyType(), ContextConverter.INSTANCE.noValue()),
+            result = new Tuple2(ContextConverter.instance.typed(ContextConverter.instance.anyType(), ContextConverter.instance.noValue()),
                     after.withLink(l, r));
-        } else if (Objects.equals(CmpgOp.INSTANCE, operator)) {
-            result = new Tuple2(ContextConverter.INSTANCE.typed(ContextConverter.INSTANCE.anyType(), ContextConverter.INSTANCE.noValue()), summary);
-        } else if (Objects.equals(CmplOp.INSTANCE, operator)) {
-            result = new Tuple2(ContextConverter.INSTANCE.typed(ContextConverter.INSTANCE.anyType(), ContextConverter.INSTANCE.noValue()), summary);
-        } else if (Objects.equals(DivOp.INSTANCE, operator)) {
+        } else if (Objects.equals(CmpgOp.instance, operator)) {
+            result = new Tuple2(ContextConverter.instance.typed(ContextConverter.instance.anyType(), ContextConverter.instance.noValue()), summary);
+        } else if (Objects.equals(CmplOp.instance, operator)) {
+            result = new Tuple2(ContextConverter.instance.typed(ContextConverter.instance.anyType(), ContextConverter.instance.noValue()), summary);
+        } else if (Objects.equals(DivOp.instance, operator)) {
             Tuple2 leftResult = evalExpr(left, summary);
             final Expression l = (Expression) leftResult._1();
             Tuple2 rightResult = evalExpr(right, (Summary) leftResult._2());
             final Expression r = (Expression) rightResult._1();
             result = new Tuple2(l.dividedBy(r), rightResult._2());
-        } else if (Objects.equals(EqOperator.INSTANCE, operator)) {
+        } else if (Objects.equals(EqOperator.instance, operator)) {
             Tuple2 leftResult = evalExpr(left, summary);
             final Expression l = (Expression) leftResult._1();
             Tuple2 rightResult = evalExpr(right, (Summary) leftResult._2());
             final Expression r = (Expression) rightResult._1();
             result = new Tuple2(l.equalTo(r), rightResult._2());
-        } else if (Objects.equals(GeOperator.INSTANCE, operator)) {
+        } else if (Objects.equals(GeOperator.instance, operator)) {
             Tuple2 leftResult = evalExpr(left, summary);
             final Expression l = (Expression) leftResult._1();
             Tuple2 rightResult = evalExpr(right, (Summary) leftResult._2());
             final Expression r = (Expression) rightResult._1();
             result = new Tuple2(l.greaterOrEqual(r), rightResult._2());
-        } else if (Objects.equals(GtOperator.INSTANCE, operator)) {
+        } else if (Objects.equals(GtOperator.instance, operator)) {
             Tuple2 leftResult = evalExpr(left, summary);
             final Expression l = (Expression) leftResult._1();
             Tuple2 rightResult = evalExpr(right, (Summary) leftResult._2());
             final Expression r = (Expression) rightResult._1();
             result = new Tuple2(l.greaterThan(r), rightResult._2());
-        } else if (Objects.equals(LessEq.INSTANCE, operator)) {
+        } else if (Objects.equals(LessEq.instance, operator)) {
             Tuple2 leftResult = evalExpr(left, summary);
             final Expression l = (Expression) leftResult._1();
             Tuple2 rightResult = evalExpr(right, (Summary) leftResult._2());
             final Expression r = (Expression) rightResult._1();
             result = new Tuple2(l.lessOrEqual(r), rightResult._2());
-        } else if (Objects.equals(Lt.INSTANCE, operator)) {
+        } else if (Objects.equals(Lt.instance, operator)) {
             Tuple2 leftResult = evalExpr(left, summary);
             final Expression l = (Expression) leftResult._1();
             Tuple2 rightResult = evalExpr(right, (Summary) leftResult._2());
             final Expression r = (Expression) rightResult._1();
             result = new Tuple2(l.lessThan(r), rightResult._2());
-        } else if (Objects.equals(Mul.INSTANCE, operator)) {
+        } else if (Objects.equals(Mul.instance, operator)) {
             Tuple2 leftResult = evalExpr(left, summary);
             final Expression l = (Expression) leftResult._1();
             Tuple2 rightResult = evalExpr(right, (Summary) leftResult._2());
             final Expression r = (Expression) rightResult._1();
             result = new Tuple2(l.times(r), rightResult._2());
-        } else if (Objects.equals(NeOp.INSTANCE, operator)) {
+        } else if (Objects.equals(NeOp.instance, operator)) {
             Tuple2 leftResult = evalExpr(left, summary);
             final Expression l = (Expression) leftResult._1();
             Tuple2 rightResult = evalExpr(right, (Summary) leftResult._2());
             final Expression r = (Expression) rightResult._1();
             result = new Tuple2(l.notEqualTo(r), rightResult._2());
-        } else if (Objects.equals(OrOp.INSTANCE, operator)) {
-            result = new Tuple2(ContextConverter.INSTANCE.typed(ContextConverter.INSTANCE.anyType(), ContextConverter.INSTANCE.noValue()), summary);
-        } else if (Objects.equals(Rem.INSTANCE, operator)) {
-            result = new Tuple2(ContextConverter.INSTANCE.typed(ContextConverter.INSTANCE.anyType(), ContextConverter.INSTANCE.noValue()), summary);
-        } else if (Objects.equals(Shl.INSTANCE, operator)) {
-            result = new Tuple2(ContextConverter.INSTANCE.typed(ContextConverter.INSTANCE.anyType(), ContextConverter.INSTANCE.noValue()), summary);
-        } else if (Objects.equals(Shr.INSTANCE, operator)) {
-            result = new Tuple2(ContextConverter.INSTANCE.typed(ContextConverter.INSTANCE.anyType(), ContextConverter.INSTANCE.noValue()), summary);
+        } else if (Objects.equals(OrOp.instance, operator)) {
+            result = new Tuple2(ContextConverter.instance.typed(ContextConverter.instance.anyType(), ContextConverter.instance.noValue()), summary);
+        } else if (Objects.equals(Rem.instance, operator)) {
+            result = new Tuple2(ContextConverter.instance.typed(ContextConverter.instance.anyType(), ContextConverter.instance.noValue()), summary);
+        } else if (Objects.equals(Shl.instance, operator)) {
+            result = new Tuple2(ContextConverter.instance.typed(ContextConverter.instance.anyType(), ContextConverter.instance.noValue()), summary);
+        } else if (Objects.equals(Shr.instance, operator)) {
+            result = new Tuple2(ContextConverter.instance.typed(ContextConverter.instance.anyType(), ContextConverter.instance.noValue()), summary);
         } else if (Objects.equals(SubOperator.INSTANCE, operator)) {
             Tuple2 leftResult = evalExpr(left, summary);
             final Expression l = (Expression) leftResult._1();
@@ -394,14 +393,14 @@ public final class Evaluator implements ScalaObject {
             final Expression r = (Expression) rightResult._1();
             result = new Tuple2(l.minus(r), rightResult._2());
         } else if (Objects.equals(UshrOperator.INSTANCE, operator)) {
-            result = new Tuple2(ContextConverter.INSTANCE.typed(ContextConverter.INSTANCE.anyType(), ContextConverter.INSTANCE.noValue()), summary);
+            result = new Tuple2(ContextConverter.instance.typed(ContextConverter.instance.anyType(), ContextConverter.instance.noValue()), summary);
         } else {
             if (!Objects.equals(XorOp.INSTANCE, operator)) {
                 // Operators outside this list fail with MatchError, so adding a new BinaryOperator
                 // requires a case here.
                 throw new MatchError(operator);
             }
-            result = new Tuple2(ContextConverter.INSTANCE.typed(ContextConverter.INSTANCE.anyType(), ContextConverter.INSTANCE.noValue()), summary);
+            result = new Tuple2(ContextConverter.instance.typed(ContextConverter.instance.anyType(), ContextConverter.instance.noValue()), summary);
         }
         return result;
     }
@@ -424,7 +423,7 @@ public final class Evaluator implements ScalaObject {
             Option result = ResolverRules.INSTANCE.resolve(sign, new Constant(-1), operands, summary);
             results = result.isEmpty()
                     ? mergeResults(resolveSet(sign, summaries, section),
-                    ContextConverter.INSTANCE.typed(ContextConverter.INSTANCE.anyType(), ContextConverter.INSTANCE.noValue()),
+                    ContextConverter.instance.typed(ContextConverter.instance.anyType(), ContextConverter.instance.noValue()),
                     operands, summary, sign, call.getReturnType())
                     : (Set) Predef$.MODULE$.Set()
                     .apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{(Tuple2) result.get()}));
@@ -518,11 +517,11 @@ public final class Evaluator implements ScalaObject {
         } else if (expr instanceof NewExpr) {
             // A fresh object is a typed value in the current scope with no concrete contents, so
             // nothing is known about its fields.
-            result = new Tuple2(ContextConverter.INSTANCE.typed(summary.getEnv().getScope(), ((NewExpr) expr).classRef()), summary);
+            result = new Tuple2(ContextConverter.instance.typed(summary.getEnv().getScope(), ((NewExpr) expr).classRef()), summary);
         } else if (expr instanceof NewArrayExpr) {
-            result = new Tuple2(ContextConverter.INSTANCE.typed(summary.getEnv().getScope(), ((NewArrayExpr) expr).getElementClass()), summary);
+            result = new Tuple2(ContextConverter.instance.typed(summary.getEnv().getScope(), ((NewArrayExpr) expr).getElementClass()), summary);
         } else if (expr instanceof NewMultiArrayExpr) {
-            result = new Tuple2(ContextConverter.INSTANCE.typed(summary.getEnv().getScope(), ((NewMultiArrayExpr) expr).getElementClass()), summary);
+            result = new Tuple2(ContextConverter.instance.typed(summary.getEnv().getScope(), ((NewMultiArrayExpr) expr).getElementClass()), summary);
         } else if (expr instanceof InstanceOfExpr) {
             InstanceOfExpr i2 = (InstanceOfExpr) expr;
             Tuple2 operandResult = evalExpr(i2.getOperand(), summary);
@@ -533,12 +532,12 @@ public final class Evaluator implements ScalaObject {
             if (p instanceof Literal) {
                 // null is never an instance of anything
                 result = new Tuple2(new Constant(0), a);
-            } else if (Objects.equals(p.valueType(), NoType.INSTANCE)) {
-                result = new Tuple2(ContextConverter.INSTANCE.typed(ContextConverter.INSTANCE.anyType(), ContextConverter.INSTANCE.noValue()), a);
+            } else if (Objects.equals(p.valueType(), NoType.instance)) {
+                result = new Tuple2(ContextConverter.instance.typed(ContextConverter.instance.anyType(), ContextConverter.instance.noValue()), a);
             } else {
                 result = Objects.equals(p.valueType(), i2.getType())
                         ? new Tuple2(new Constant(1), a)
-                        : new Tuple2(ContextConverter.INSTANCE.typed(ContextConverter.INSTANCE.anyType(), ContextConverter.INSTANCE.noValue()), a);
+                        : new Tuple2(ContextConverter.instance.typed(ContextConverter.instance.anyType(), ContextConverter.instance.noValue()), a);
             }
         } else if (expr instanceof CastExpr) {
             CastExpr c = (CastExpr) expr;
@@ -551,7 +550,7 @@ public final class Evaluator implements ScalaObject {
                 throw new MatchError(expr);
             }
             // The array operand is not evaluated, so the length is always an unknown int.
-            result = new Tuple2(ContextConverter.INSTANCE.typed(IntTypeIr.INSTANCE, ContextConverter.INSTANCE.noValue()), summary);
+            result = new Tuple2(ContextConverter.instance.typed(IntTypeIr.instance, ContextConverter.instance.noValue()), summary);
         }
         return result;
     }
@@ -565,13 +564,13 @@ public final class Evaluator implements ScalaObject {
             return new Tuple2(new Constant(((IntegerConNode) expr).getValue()), summary);
         }
         if (expr instanceof FloatConstant2) {
-            return new Tuple2(ContextConverter.INSTANCE.typed(FloatTypeIr.INSTANCE, ContextConverter.INSTANCE.noValue()), summary);
+            return new Tuple2(ContextConverter.instance.typed(FloatTypeIr.instance, ContextConverter.instance.noValue()), summary);
         }
         if (expr instanceof DoubleCon) {
-            return new Tuple2(ContextConverter.INSTANCE.typed(DoubleTypeIr.INSTANCE, ContextConverter.INSTANCE.noValue()), summary);
+            return new Tuple2(ContextConverter.instance.typed(DoubleTypeIr.instance, ContextConverter.instance.noValue()), summary);
         }
         if (expr instanceof LongCon) {
-            return new Tuple2(ContextConverter.INSTANCE.typed(LongTypeIr.INSTANCE, ContextConverter.INSTANCE.noValue()), summary);
+            return new Tuple2(ContextConverter.instance.typed(LongTypeIr.instance, ContextConverter.instance.noValue()), summary);
         }
         if (expr instanceof StringConst) {
             String str = ((StringConst) expr).getValue();
@@ -584,10 +583,10 @@ public final class Evaluator implements ScalaObject {
             return new Tuple2(new Marker(str), summary);
         }
         if (expr instanceof ClassConExpr) {
-            return new Tuple2(ContextConverter.INSTANCE.typed(new NamedType(((ClassConExpr) expr).getName()), ContextConverter.INSTANCE.noValue()), summary);
+            return new Tuple2(ContextConverter.instance.typed(new NamedType(((ClassConExpr) expr).getName()), ContextConverter.instance.noValue()), summary);
         }
-        if (Objects.equals(NullConOp.INSTANCE, expr)) {
-            return new Tuple2(ContextConverter.INSTANCE.nullValue(summary.getEnv().getScope()), summary);
+        if (Objects.equals(NullConOp.instance, expr)) {
+            return new Tuple2(ContextConverter.instance.nullValue(summary.getEnv().getScope()), summary);
         }
         if (expr instanceof ExpNode) {
             return evalAccess(((ExpNode) expr).getExpr(), summary);
@@ -634,10 +633,10 @@ public final class Evaluator implements ScalaObject {
         }
         // CaughtExceptionRef is the only remaining accepted node, and it reads as an unknown
         // value.
-        if (!Objects.equals(CaughtExceptionRef.INSTANCE, expr)) {
+        if (!Objects.equals(CaughtExceptionRef.instance, expr)) {
             throw new MatchError(expr);
         }
-        return new Tuple2(ContextConverter.INSTANCE.typed(ContextConverter.INSTANCE.anyType(), ContextConverter.INSTANCE.noValue()), summary);
+        return new Tuple2(ContextConverter.instance.typed(ContextConverter.instance.anyType(), ContextConverter.instance.noValue()), summary);
     }
 
     /**
@@ -664,7 +663,7 @@ public final class Evaluator implements ScalaObject {
         if (expr instanceof ClassConExpr) {
             throw new JFException("not lvalue");
         }
-        if (Objects.equals(NullConOp.INSTANCE, expr)) {
+        if (Objects.equals(NullConOp.instance, expr)) {
             throw new JFException("not lvalue");
         }
         if (expr instanceof ExpNode) {
@@ -673,13 +672,13 @@ public final class Evaluator implements ScalaObject {
         if (expr instanceof Var) {
             // Locals are keyed by name, parameters by position, and this by the shared ArrayRef
             // key with the default reference kind.
-            return new Tuple2(new AbstractValue(new LazyKind(((Var) expr).getName()), RefKind.INSTANCE.defaultKind()), summary);
+            return new Tuple2(new AbstractValue(new LazyKind(((Var) expr).getName()), RefKind.instance.defaultKind()), summary);
         }
         if (expr instanceof ParamRefOp) {
-            return new Tuple2(new AbstractValue(new FieldRef(((ParamRefOp) expr).getIndex()), RefKind.INSTANCE.defaultKind()), summary);
+            return new Tuple2(new AbstractValue(new FieldRef(((ParamRefOp) expr).getIndex()), RefKind.instance.defaultKind()), summary);
         }
         if (expr instanceof ThisRef2) {
-            return new Tuple2(new AbstractValue(ArrayRef.INSTANCE, RefKind.INSTANCE.defaultKind()), summary);
+            return new Tuple2(new AbstractValue(ArrayRef.instance, RefKind.instance.defaultKind()), summary);
         }
         if (expr instanceof StaticFieldRef2) {
             StaticFieldRef2 s = (StaticFieldRef2) expr;
@@ -710,7 +709,7 @@ public final class Evaluator implements ScalaObject {
             // is not evaluated, so writes to any element affect reads of every element.
             return new Tuple2(new AbstractValue(p.kind(), new Some("*array*")), b);
         }
-        if (Objects.equals(CaughtExceptionRef.INSTANCE, expr)) {
+        if (Objects.equals(CaughtExceptionRef.instance, expr)) {
             throw new JFException("not lvalue");
         }
         throw new MatchError(expr);
@@ -737,7 +736,7 @@ public final class Evaluator implements ScalaObject {
         return ((SetLike) results).isEmpty()
                 ? (Set) Predef$.MODULE$.Set()
                 .apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{new Tuple2(
-                        ContextConverter.INSTANCE.typed(returnType, new Some(new Tuple2(body, myOpers))),
+                        ContextConverter.instance.typed(returnType, new Some(new Tuple2(body, myOpers))),
                         afterTarget.withSourceFile(body, myOpers))}))
                 : produced;
     }
@@ -753,9 +752,8 @@ public final class Evaluator implements ScalaObject {
     }
 
     private Evaluator() {
-        // INSTANCE is set before engine, so code run during class initialisation can see INSTANCE
+        // instance is set before engine, so code run during class initialisation can see instance
         // while engine is still null.
-        INSTANCE = this;
         instance = this;
         this.engine = new Logger("Eval");
     }

@@ -15,7 +15,7 @@ public final class HistoryStepMapper extends AbstractFunction1 implements Serial
         // The rebuilt clue gets counter 0 and a position with its counter cleared. The source is
         // copied and the end is kept.
         int resetCounter = 0;
-        Stmt3 newOrigin = (Stmt3) StmtRewriter.instance.clearCounter().apply(node.getPosition());
+        Stmt3 newOrigin = (Stmt3) StmtRewriter.INSTANCE.clearCounter().apply(node.getPosition());
         return node.copy(node.getSourceCopy(), resetCounter, node.getEnd(), newOrigin);
     }
 

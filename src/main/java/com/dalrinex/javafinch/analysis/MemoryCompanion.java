@@ -44,8 +44,8 @@ public final class MemoryCompanion implements ScalaObject, Serializable {
     private MemoryCompanion() {
         instance = this;
         // Empty values and resources, empty constraints, the default trace, and no return or
-        // thrown value. This needs ConstraintsContext.instance and TraceCompanion.instance to be
+        // thrown value. This needs ConstraintsContext.INSTANCE and TraceCompanion.instance to be
         // set while this class initialises.
-        this.emptyMemory = new Memory(Predef$.MODULE$.Map().empty(), Predef$.MODULE$.Set().empty(), ConstraintsContext.instance.getEmpty(), TraceCompanion.instance.getDefaultTrace(), None$.MODULE$, None$.MODULE$);
+        this.emptyMemory = new Memory(Predef$.MODULE$.Map().empty(), Predef$.MODULE$.Set().empty(), ConstraintsContext.INSTANCE.getEmpty(), TraceCompanion.instance.getDefaultTrace(), None$.MODULE$, None$.MODULE$);
     }
 }

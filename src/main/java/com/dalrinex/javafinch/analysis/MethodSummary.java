@@ -40,7 +40,7 @@ public class MethodSummary implements Product, ScalaObject, Serializable {
 	private final int limit;
 	
 	public static final MethodSummary getEmpty() {
-		return MethodSummaryCompanion.INSTANCE.getEmpty();
+		return MethodSummaryCompanion.instance.getEmpty();
 	}
 	
 	public Iterator productIterator() {

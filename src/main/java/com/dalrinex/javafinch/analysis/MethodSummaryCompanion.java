@@ -22,7 +22,6 @@ import scala.runtime.BoxesRunTime;
  * deserializing does not leave a second companion in use.
  */
 public final class MethodSummaryCompanion implements ScalaObject, Serializable {
-	public static MethodSummaryCompanion INSTANCE;
 	public static MethodSummaryCompanion instance;
 	private final MethodSummary EMPTY;
 	
@@ -31,12 +30,11 @@ public final class MethodSummaryCompanion implements ScalaObject, Serializable {
 	}
 	
 	private MethodSummaryCompanion() {
-		INSTANCE = this;
 		instance = this;
 		// All collections empty, depth 0, and lastPath a pair of an empty set and an empty list.
 		// The limit is read from Config once, when this class initializes; later changes to that
 		// setting do not reach EMPTY.
-		EMPTY = new MethodSummary(SortedSet$.MODULE$.empty(SummaryOps.INSTANCE.getOrdering()), 
+		EMPTY = new MethodSummary(SortedSet$.MODULE$.empty(SummaryOps.instance.getOrdering()), 
 				Predef$.MODULE$.Set().empty(), Predef$.MODULE$.Set().empty(), 
 				Predef$.MODULE$.Map().empty(), Predef$.MODULE$.Set().empty(), 
 				Predef$.MODULE$.Set().empty(), new Tuple2(Predef$.MODULE$.Set().empty(), 
@@ -91,6 +89,6 @@ public final class MethodSummaryCompanion implements ScalaObject, Serializable {
 	 * Keeps deserialized references pointing at the static instance.
 	 */
 	public Object readResolve() {
-		return INSTANCE;
+		return instance;
 	}
 }

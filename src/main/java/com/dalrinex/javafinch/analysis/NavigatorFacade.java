@@ -12,42 +12,42 @@ import scala.collection.immutable.List;
 public final class NavigatorFacade {
 	
 	public final static Option lookupPath(String code) {
-		return PreAnalysisCache.INSTANCE.loadCache(code);
+		return PreAnalysisCache.instance.loadCache(code);
 	}
 	
 	public final static void recordPaths(List sorted, String code) {
-		PreAnalysisCache.INSTANCE.saveCache(sorted, code);
+		PreAnalysisCache.instance.saveCache(sorted, code);
 	}
 	
 	public final static void setSelected(Option opt) {
-		PreAnalysisCache.INSTANCE.setCachedHierarchy(opt);
+		PreAnalysisCache.instance.setCachedHierarchy(opt);
 	}
 	
 	public final static Option getSelected() {
-		return PreAnalysisCache.INSTANCE.getCachedHierarchy();
+		return PreAnalysisCache.instance.getCachedHierarchy();
 	}
 	
 	public final static void setBuffered(Option opt) {
-		PreAnalysisCache.INSTANCE.setCachedSummary(opt);
+		PreAnalysisCache.instance.setCachedSummary(opt);
 	}
 	
 	public final static Option getBuffered() {
-		return PreAnalysisCache.INSTANCE.getCachedSummary();
+		return PreAnalysisCache.instance.getCachedSummary();
 	}
 	
 	public final static String getTitle() {
-		return PreAnalysisCache.INSTANCE.getSummaryFileName();
+		return PreAnalysisCache.instance.getSummaryFileName();
 	}
 	
 	public final static String getLabel() {
-		return PreAnalysisCache.INSTANCE.getHierarchyFileName();
+		return PreAnalysisCache.instance.getHierarchyFileName();
 	}
 	
 	/**
 	 * Returns the cache's engine logger.
 	 */
 	public final static Logger getNavigatorLogger() {
-		return PreAnalysisCache.INSTANCE.getEngine();
+		return PreAnalysisCache.instance.getEngine();
 	}
 	
 }

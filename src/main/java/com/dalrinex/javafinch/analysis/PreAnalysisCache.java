@@ -28,7 +28,6 @@ public final class PreAnalysisCache implements ScalaObject {
      * file names through this field.
      */
     public static PreAnalysisCache instance;
-    public static PreAnalysisCache INSTANCE;
 
     static {
         // The constructor assigns instance itself, so the new object needs no variable here.
@@ -188,7 +187,6 @@ public final class PreAnalysisCache implements ScalaObject {
     private PreAnalysisCache() {
         super();
         PreAnalysisCache.instance = this;
-        PreAnalysisCache.INSTANCE = this;
         this.engine = new Logger("PreAnalysis");
         // Both cache files use fixed names inside the directory given to saveCache and loadCache.
         this.hierarchyFileName = "classHierarchy.bin";

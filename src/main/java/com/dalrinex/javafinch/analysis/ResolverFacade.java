@@ -13,10 +13,10 @@ import scala.collection.immutable.Map;
 public final class ResolverFacade {
     public static final Option resolve(MethodSig sig, Expression receiver, List args, Summary ctx) {
         // Returns None when sig has no entry in the rule table.
-        return ResolverRules.instance.resolve(sig, receiver, args, ctx);
+        return ResolverRules.INSTANCE.resolve(sig, receiver, args, ctx);
     }
 
     public static final Map getRules() {
-        return ResolverRules.instance.getRules();
+        return ResolverRules.INSTANCE.getRules();
     }
 }

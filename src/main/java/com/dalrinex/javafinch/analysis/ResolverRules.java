@@ -49,7 +49,6 @@ public final class ResolverRules implements ScalaObject {
 
     private ResolverRules() {
         super();
-        ResolverRules.instance = this;
         ResolverRules.INSTANCE = this;
         // Each rule object is created once and shared by every signature mapped to it.
         this.stubRule = new ResourceStubRule();
@@ -65,7 +64,6 @@ public final class ResolverRules implements ScalaObject {
     /**
      * Assigned by the constructor when the static initializer runs.
      */
-    public static ResolverRules instance;
     public static ResolverRules INSTANCE;
 
     private final Function3 stubRule;

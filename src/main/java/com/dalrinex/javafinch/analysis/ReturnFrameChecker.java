@@ -78,7 +78,7 @@ public final class ReturnFrameChecker extends AbstractFunction1
             0,
             owner.getClassName(),
             method.name,
-            PositionTagCompanion.INSTANCE.defaultName()
+            PositionTagCompanion.instance.defaultName()
           );
           
           Trace delta0 = analyzer.withSpot(StmtRewriter.INSTANCE.fromValue(loc));

@@ -166,7 +166,7 @@ public class SummaryMap implements Product, ScalaObject, Serializable {
       MethodSig ctorSig = (MethodSig)tuple._1();
       List init = (List)tuple._2();
       MethodSummary oldSummary = (MethodSummary)this.getEntries().getOrElse(ctorSig, new EmptySummarySource(this));
-      List newInit = StmtRewriter.instance.renameTemps(init);
+      List newInit = StmtRewriter.INSTANCE.renameTemps(init);
       MethodSummary summary = oldSummary.copy(oldSummary.orderedPathsValue(), oldSummary.pathSetValue(), oldSummary.duplicatePathsValue(), oldSummary.pathIndexValue(), oldSummary.branchPointsValue(), oldSummary.conditionsValue(), oldSummary.lastPathValue(), oldSummary.inputsValue(), oldSummary.outputsValue(), oldSummary.visitedValue(), newInit, oldSummary.pendingValue(), oldSummary.depthValue(), oldSummary.limitValue());
       return this.withEntries(this.getEntries().$plus(Predef$.MODULE$.any2ArrowAssoc(ctorSig).$minus$greater(summary)));
    }

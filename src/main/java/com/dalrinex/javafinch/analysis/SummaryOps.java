@@ -23,7 +23,6 @@ import scala.package$;
  */
 public final class SummaryOps implements ScalaObject, Serializable {
     public static SummaryOps instance;
-    public static SummaryOps INSTANCE;
 
     static {
         // The constructor assigns instance itself, so the new object is not stored here.
@@ -91,7 +90,6 @@ public final class SummaryOps implements ScalaObject, Serializable {
         // instance is set before name and ordering, so anything reading it during construction
         // sees those two still null.
         instance = this;
-        INSTANCE = this;
         name = new com.dalrinex.javafinch.core.Logger("Summary");
 
         // summaries are ordered by scope depth, then by their textual form

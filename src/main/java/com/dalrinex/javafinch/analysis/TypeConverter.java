@@ -25,7 +25,6 @@ import scala.runtime.BoxesRunTime;
 
 public final class TypeConverter implements ScalaObject {
     public static TypeConverter INSTANCE;
-    public static TypeConverter instance;
 
     static {
         new TypeConverter();
@@ -34,7 +33,6 @@ public final class TypeConverter implements ScalaObject {
     private TypeConverter() {
         super();
         TypeConverter.INSTANCE = this;
-        TypeConverter.instance = this;
     }
 
     public List argumentTypes(final String desc) {
@@ -51,39 +49,39 @@ public final class TypeConverter implements ScalaObject {
         ClassRef result;
         switch (sort) {
             case 0: {
-                result = NullTypeIr.INSTANCE;
+                result = NullTypeIr.instance;
                 break;
             }
             case 1: {
-                result = BooleanTypeIr.INSTANCE;
+                result = BooleanTypeIr.instance;
                 break;
             }
             case 2: {
-                result = CharTypeIr.INSTANCE;
+                result = CharTypeIr.instance;
                 break;
             }
             case 3: {
-                result = ByteTypeIr.INSTANCE;
+                result = ByteTypeIr.instance;
                 break;
             }
             case 4: {
-                result = ShortTypeIr.INSTANCE;
+                result = ShortTypeIr.instance;
                 break;
             }
             case 5: {
-                result = IntTypeIr.INSTANCE;
+                result = IntTypeIr.instance;
                 break;
             }
             case 6: {
-                result = FloatTypeIr.INSTANCE;
+                result = FloatTypeIr.instance;
                 break;
             }
             case 7: {
-                result = LongTypeIr.INSTANCE;
+                result = LongTypeIr.instance;
                 break;
             }
             case 8: {
-                result = DoubleTypeIr.INSTANCE;
+                result = DoubleTypeIr.instance;
                 break;
             }
             case 9: {

@@ -13,7 +13,7 @@ public final class TypeToValueFn extends AbstractFunction1 implements Serializab
      * Converts an ASM Type to a ClassRef through TypeConverter.toWrapper.
      */
     public final ClassRef toRuntimeType(Type type) {
-        return TypeConverter.instance.toWrapper(type);
+        return TypeConverter.INSTANCE.toWrapper(type);
     }
 
     public final Object apply(Object v1) {

@@ -13,7 +13,6 @@ import scala.runtime.BoxesRunTime;
  */
 public final class AndOp extends BinaryOperator implements Product, ScalaObject, Serializable {
    public static AndOp INSTANCE;
-   public static AndOp instance;
 
    static {
       new AndOp();
@@ -62,7 +61,6 @@ public final class AndOp extends BinaryOperator implements Product, ScalaObject,
       // INSTANCE is assigned before Product initialization, during the construction run by the
       // static block.
       INSTANCE = this;
-      instance = this;
       Product$class.$init$(this);
    }
 

@@ -13,7 +13,6 @@ import scala.runtime.BoxesRunTime;
  */
 public final class CaughtExceptionRef extends Expr3 implements Product, ScalaObject, Serializable {
 	public static CaughtExceptionRef instance;
-	public static CaughtExceptionRef INSTANCE;
 	static {
 		new CaughtExceptionRef();
 	}
@@ -59,7 +58,6 @@ public final class CaughtExceptionRef extends Expr3 implements Product, ScalaObj
 		// The static block runs this constructor once, and reading instance triggers that
 		// initialisation first.
 		instance = this;
-		INSTANCE = this;
 		Product$class.$init$(this);
 	}
 

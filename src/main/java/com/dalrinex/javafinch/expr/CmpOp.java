@@ -12,7 +12,6 @@ import scala.runtime.BoxesRunTime;
  */
 public final class CmpOp extends BinaryOperator implements Product, ScalaObject, Serializable {
 	public static CmpOp instance;
-	public static CmpOp INSTANCE;
 	static {
 		new CmpOp();
 	}
@@ -57,7 +56,6 @@ public final class CmpOp extends BinaryOperator implements Product, ScalaObject,
 	private CmpOp () {
 		// Reading instance triggers class initialisation, which runs this constructor first.
 		instance = this;
-		INSTANCE = this;
 		Product$class.$init$(this);
 	}
 

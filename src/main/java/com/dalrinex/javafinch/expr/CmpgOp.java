@@ -12,7 +12,6 @@ import scala.runtime.BoxesRunTime;
  */
 public final class CmpgOp extends BinaryOperator implements Product, ScalaObject, Serializable {
 	public static CmpgOp instance;
-	public static CmpgOp INSTANCE;
 	static {
 		new CmpgOp();
 	}
@@ -57,7 +56,6 @@ public final class CmpgOp extends BinaryOperator implements Product, ScalaObject
 	private CmpgOp () {
 		// Reading instance triggers class initialisation, which runs this constructor first.
 		instance = this;
-		INSTANCE = this;
 		Product$class.$init$(this);
 	}
 

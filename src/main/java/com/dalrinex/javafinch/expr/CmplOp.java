@@ -12,7 +12,6 @@ import scala.runtime.BoxesRunTime;
  */
 public final class CmplOp extends BinaryOperator implements Product, ScalaObject, Serializable {
 	public static CmplOp instance;
-	public static CmplOp INSTANCE;
 	static {
 		new CmplOp();
 	}
@@ -57,7 +56,6 @@ public final class CmplOp extends BinaryOperator implements Product, ScalaObject
 	private CmplOp () {
 		// Reading instance triggers class initialisation, which runs this constructor first.
 		instance = this;
-		INSTANCE = this;
 		Product$class.$init$(this);
 	}
 

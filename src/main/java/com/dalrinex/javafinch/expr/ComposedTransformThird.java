@@ -15,7 +15,7 @@ public final class ComposedTransformThird extends AbstractFunction1
    */
   public final Stmt3 applyTransform(Stmt3 body)
   {
-    return StmtRewriter.instance.mapValues(this.function, body);
+    return StmtRewriter.INSTANCE.mapValues(this.function, body);
   }
 
   @Override

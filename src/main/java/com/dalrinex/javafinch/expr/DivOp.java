@@ -12,7 +12,6 @@ import scala.runtime.BoxesRunTime;
  */
 public final class DivOp extends BinaryOperator implements Product, ScalaObject, Serializable {
 	public static DivOp instance;
-	public static DivOp INSTANCE;
 	static {
 		new DivOp();
 	}
@@ -57,7 +56,6 @@ public final class DivOp extends BinaryOperator implements Product, ScalaObject,
 	private DivOp () {
 		// Reading instance triggers class initialisation, which runs this constructor first.
 		instance = this;
-		INSTANCE = this;
 		Product$class.$init$(this);
 	}
 

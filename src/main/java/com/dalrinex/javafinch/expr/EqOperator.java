@@ -45,9 +45,8 @@ public final class EqOperator extends ComparisonBase implements Product, ScalaOb
     /**
      * Publishes the singleton before Product setup; the static block below is the only caller.
      */
-    private EqOperator() { EqOperator.instance = this; INSTANCE = this; Product$class.$init$(this); }
+    private EqOperator() { EqOperator.instance = this; Product$class.$init$(this); }
     public static EqOperator instance;
-    public static EqOperator INSTANCE;
 
     static { new EqOperator(); }
 

@@ -447,7 +447,7 @@ public final class ExprPrinter implements ScalaObject {
   public  void  printBinaryOperator (BinaryOperator  op)  {
     if (AddOp.instance.equals(op)) {
        Predef$.MODULE$.print(" + ");
-    }else if (AndOp.instance.equals(op)) {
+    }else if (AndOp.INSTANCE.equals(op)) {
        Predef$.MODULE$.print(" && ");
     }else if (CmpOp.instance.equals(op)) {
        Predef$.MODULE$.print(" cmp ");
@@ -479,11 +479,11 @@ public final class ExprPrinter implements ScalaObject {
        Predef$.MODULE$.print(" << ");
     }else if (Shr.instance.equals(op)) {
        Predef$.MODULE$.print(" >> ");
-    }else if (SubOperator.instance.equals(op)) {
+    }else if (SubOperator.INSTANCE.equals(op)) {
        Predef$.MODULE$.print(" - ");
-    }else if (UshrOperator.instance.equals(op)) {
+    }else if (UshrOperator.INSTANCE.equals(op)) {
        Predef$.MODULE$.print(" >>> ");
-    }else if (XorOp.instance.equals(op)) {
+    }else if (XorOp.INSTANCE.equals(op)) {
        Predef$.MODULE$.print(" ||| ");
     }else 
     throw new MatchError (op);

@@ -45,9 +45,8 @@ public final class GeOperator extends ComparisonBase implements Product, ScalaOb
     /**
      * Publishes the singleton before Product setup; the static block below is the only caller.
      */
-    private GeOperator() { GeOperator.instance = this; INSTANCE = this; Product$class.$init$(this); }
+    private GeOperator() { GeOperator.instance = this; Product$class.$init$(this); }
     public static GeOperator instance;
-    public static GeOperator INSTANCE;
 
     static { new GeOperator(); }
 

@@ -45,9 +45,8 @@ public final class GtOperator extends ComparisonBase implements Product, ScalaOb
     /**
      * Publishes the singleton before Product setup; the static block below is the only caller.
      */
-    private GtOperator() { GtOperator.instance = this; INSTANCE = this; Product$class.$init$(this); }
+    private GtOperator() { GtOperator.instance = this; Product$class.$init$(this); }
     public static GtOperator instance;
-    public static GtOperator INSTANCE;
 
     static { new GtOperator(); }
 

@@ -130,7 +130,6 @@ import soot.tagkit.SourceLnNamePosTag;
  */
 public final class JimpleTranslator implements ScalaObject {
     public static JimpleTranslator instance;
-    public static JimpleTranslator INSTANCE;
     private final Logger ilLabel;
     /**
      * Shared position for code with no source position. It is also the position of the void return
@@ -439,7 +438,7 @@ public final class JimpleTranslator implements ScalaObject {
             final JSubExpr subExpr = (JSubExpr) expr1;
             final Expr3 op1 = toValueIr(subExpr.getOp1());
             final Expr3 op2 = toValueIr(subExpr.getOp2());
-            toExprIr = new BinaryOpExpr(SubOperator.instance, op1, op2);
+            toExprIr = new BinaryOpExpr(SubOperator.INSTANCE, op1, op2);
         }
         else if (expr1 instanceof JLtExpr) {
             final JLtExpr ltExpr = (JLtExpr) expr1;
@@ -451,7 +450,7 @@ public final class JimpleTranslator implements ScalaObject {
             final JAndExpr andExpr = (JAndExpr) expr1;
             final Expr3 op1 = toValueIr(andExpr.getOp1());
             final Expr3 op2 = toValueIr(andExpr.getOp2());
-            toExprIr = new BinaryOpExpr(AndOp.instance, op1, op2);
+            toExprIr = new BinaryOpExpr(AndOp.INSTANCE, op1, op2);
         }
         else if (expr1 instanceof JCmpExpr) {
             final JCmpExpr cmpExpr = (JCmpExpr) expr1;
@@ -535,13 +534,13 @@ public final class JimpleTranslator implements ScalaObject {
             final JUshrExpr ushrExpr = (JUshrExpr) expr1;
             final Expr3 op1 = toValueIr(ushrExpr.getOp1());
             final Expr3 op2 = toValueIr(ushrExpr.getOp2());
-            toExprIr = new BinaryOpExpr(UshrOperator.instance, op1, op2);
+            toExprIr = new BinaryOpExpr(UshrOperator.INSTANCE, op1, op2);
         }
         else if (expr1 instanceof JXorExpr) {
             final JXorExpr xorExpr = (JXorExpr) expr1;
             final Expr3 op1 = toValueIr(xorExpr.getOp1());
             final Expr3 op2 = toValueIr(xorExpr.getOp2());
-            toExprIr = new BinaryOpExpr(XorOp.instance, op1, op2);
+            toExprIr = new BinaryOpExpr(XorOp.INSTANCE, op1, op2);
         }
         else if (expr1 instanceof JInstanceOfExpr) {
             final JInstanceOfExpr instanceOfExpr = (JInstanceOfExpr) expr1;
@@ -746,13 +745,13 @@ public final class JimpleTranslator implements ScalaObject {
             final Stmt target = ifStmt.getTarget();
             // Jump targets are converted through StmtRewriter.fromUnit. remapBranchTargets later
             // swaps them for the real statements while they are labels.
-            final Stmt3 branch = StmtRewriter.instance.fromUnit(target);
+            final Stmt3 branch = StmtRewriter.INSTANCE.fromUnit(target);
             translated = new IfNode(condition, branch, locationTag);
         }
         else if (s instanceof JGotoStmt) {
             final JGotoStmt gotoStmt = (JGotoStmt) s;
             final Unit target = gotoStmt.getTarget();
-            final Stmt3 label = StmtRewriter.instance.fromUnit(target);
+            final Stmt3 label = StmtRewriter.INSTANCE.fromUnit(target);
             translated = new GotoNode(label, locationTag);
         }
         else if (s instanceof JNopStmt) {
@@ -777,7 +776,7 @@ public final class JimpleTranslator implements ScalaObject {
             // give three targets, for keys 3, 4 and 5.
             final List cases = ((List)((TraversableLike)JavaConversions$.MODULE$.asScalaBuffer(targets).toList()).map(new UnitToStmt(), List$.MODULE$.canBuildFrom()));
             final Unit defaultTarget = switchStmt.getDefaultTarget();
-            final Stmt3 defaultCase = StmtRewriter.instance.fromUnit(defaultTarget);
+            final Stmt3 defaultCase = StmtRewriter.INSTANCE.fromUnit(defaultTarget);
             translated = new TableSwitch(key, low, high, cases, defaultCase, locationTag);
         }
         else if (s instanceof JLookupSwitchStmt) {
@@ -790,7 +789,7 @@ public final class JimpleTranslator implements ScalaObject {
             final java.util.List targets = lookupSwitch.getTargets();
             final List labels = ((List)((TraversableLike)JavaConversions$.MODULE$.asScalaBuffer(targets).toList()).map(new UnitConverter(), List$.MODULE$.canBuildFrom()));
             final Unit defaultTarget = lookupSwitch.getDefaultTarget();
-            final Stmt3 defaultCase = StmtRewriter.instance.fromUnit(defaultTarget);
+            final Stmt3 defaultCase = StmtRewriter.INSTANCE.fromUnit(defaultTarget);
             translated = new LookupSwitch(key, keys, labels, defaultCase, locationTag);
         }
         else if (s instanceof JEnterMonitorStmt) {
@@ -1006,7 +1005,6 @@ public final class JimpleTranslator implements ScalaObject {
      */
     private JimpleTranslator() {
         instance = this;
-        INSTANCE = this;
         this.ilLabel = new Logger("IL");
         // The dummy position uses line and column 1 everywhere, with "dummy" as the file, class
         // and method names.

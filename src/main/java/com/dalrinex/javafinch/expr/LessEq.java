@@ -12,7 +12,6 @@ public final class LessEq extends ComparisonBase
 {
 
   public static LessEq instance;
-  public static LessEq INSTANCE;
 
   /**
    * Constructing the object is enough, because the constructor stores itself in instance.
@@ -26,7 +25,6 @@ public final class LessEq extends ComparisonBase
   {
     // instance is assigned first, so it is already set when Product initialisation runs.
     instance = this; Product$class.$init$(this);
-    INSTANCE = this;
   }
 
   public Iterator productIterator()

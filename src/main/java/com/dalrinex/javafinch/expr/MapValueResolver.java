@@ -12,7 +12,7 @@ public final class MapValueResolver extends AbstractFunction1 implements Seriali
     * Unlike the label-only resolvers, this remaps every statement and does no table lookup first.
     */
    public final Stmt3 resolveIn(Stmt3 stmt) {
-      return JimpleTranslator.INSTANCE.remapBranchTargets(stmt, this.table);
+      return JimpleTranslator.instance.remapBranchTargets(stmt, this.table);
    }
 
    public final Object apply(Object value) {

@@ -16,7 +16,7 @@ public final class MethodEntryBuilder extends AbstractFunction2 implements Seria
     * same signature replaces the earlier entry, so duplicates keep the last one.
     */
    public final Map addMethod(Map methods, SootMethod method) {
-      Method newMethod = JimpleTranslator.INSTANCE.translateMethod(method, this.className);
+      Method newMethod = JimpleTranslator.instance.translateMethod(method, this.className);
       return methods.$plus(Predef$.MODULE$.any2ArrowAssoc(newMethod.getSignature()).$minus$greater(newMethod));
    }
 

@@ -12,7 +12,6 @@ public final class Mul extends BinaryOperator
 {
 
   public static Mul instance;
-  public static Mul INSTANCE;
 
   /**
    * Constructing the object is enough, because the constructor stores itself in instance.
@@ -26,7 +25,6 @@ public final class Mul extends BinaryOperator
   {
     // instance is assigned first, so it is already set when Product initialisation runs.
     instance = this; Product$class.$init$(this);
-    INSTANCE = this;
   }
 
   public Iterator productIterator()

@@ -13,7 +13,6 @@ import scala.runtime.BoxesRunTime;
  */
 public final class NeOp extends ComparisonBase implements Product, ScalaObject, Serializable {
     public static NeOp instance;
-    public static NeOp INSTANCE;
 
     static {
         // The constructor stores itself in instance; the reference returned here is discarded.
@@ -64,7 +63,6 @@ public final class NeOp extends ComparisonBase implements Product, ScalaObject, 
 
     private NeOp() {
         instance = this;
-        INSTANCE = this;
         Product$class.$init$(this);
     }
 

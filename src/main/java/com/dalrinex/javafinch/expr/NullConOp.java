@@ -14,7 +14,6 @@ import scala.runtime.Null$;
  */
 public final class NullConOp extends Expr3 implements Product, ScalaObject, Serializable {
     public static NullConOp instance;
-    public static NullConOp INSTANCE;
 
     static {
         // The constructor stores itself in instance; the reference returned here is discarded.
@@ -72,7 +71,6 @@ public final class NullConOp extends Expr3 implements Product, ScalaObject, Seri
 
     private NullConOp() {
         instance = this;
-        INSTANCE = this;
         Product$class.$init$(this);
     }
 

@@ -13,7 +13,6 @@ import scala.runtime.BoxesRunTime;
  */
 public final class OrOp extends BinaryOperator implements Product, ScalaObject, Serializable {
     public static OrOp instance;
-    public static OrOp INSTANCE;
 
     static {
         // The constructor stores itself in instance; the reference returned here is discarded.
@@ -64,7 +63,6 @@ public final class OrOp extends BinaryOperator implements Product, ScalaObject, 
 
     private OrOp() {
         instance = this;
-        INSTANCE = this;
         Product$class.$init$(this);
     }
 

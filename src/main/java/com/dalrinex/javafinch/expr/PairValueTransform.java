@@ -15,7 +15,7 @@ public final class PairValueTransform extends AbstractFunction1
   {
     // The first element is kept unchanged. The second must be a Stmt3 and is rewritten with the
     // stored function, and the result is a new pair.
-    return new Tuple2(p._1(), StmtRewriter.instance.mapValues(this.function, (Stmt3)p._2()));
+    return new Tuple2(p._1(), StmtRewriter.INSTANCE.mapValues(this.function, (Stmt3)p._2()));
   }
 
   @Override

@@ -14,7 +14,6 @@ import scala.runtime.BoxesRunTime;
  */
 public final class PositionTagCompanion extends AbstractFunction8 implements ScalaObject, Serializable {
     public static PositionTagCompanion instance;
-    public static PositionTagCompanion INSTANCE;
     @Override
     public final String toString() {
         return "PositionTag";
@@ -46,7 +45,6 @@ public final class PositionTagCompanion extends AbstractFunction8 implements Sca
         // The private constructor publishes itself as the singleton, and it runs only from the
         // static block.
         instance = this;
-        INSTANCE = this;
     }
     static {
         new PositionTagCompanion();

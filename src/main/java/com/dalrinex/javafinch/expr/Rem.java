@@ -51,12 +51,10 @@ public final class Rem extends BinaryOperator implements Product, ScalaObject, S
    */
   private Rem () {
     instance = this;
-    INSTANCE = this;
     Product$class.$init$(this);
   }
   
   public static Rem instance;
-  public static Rem INSTANCE;
   static {
     new Rem();
   }

@@ -51,12 +51,10 @@ public final class Shl extends BinaryOperator implements Product, ScalaObject, S
    */
   private Shl () {
     instance = this;
-    INSTANCE = this;
     Product$class.$init$(this);
   }
   
   public static Shl instance;
-  public static Shl INSTANCE;
   static {
     new Shl();
   }

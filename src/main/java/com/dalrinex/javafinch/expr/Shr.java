@@ -51,12 +51,10 @@ public final class Shr extends BinaryOperator implements Product, ScalaObject, S
    */
   private Shr () {
     instance = this;
-    INSTANCE = this;
     Product$class.$init$(this);
   }
   
   public static Shr instance;
-  public static Shr INSTANCE;
   static {
     new Shr();
   }

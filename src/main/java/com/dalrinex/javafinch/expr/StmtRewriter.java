@@ -24,7 +24,6 @@ import soot.Unit;
  */
 public final class StmtRewriter implements ScalaObject, Serializable {
    public static StmtRewriter INSTANCE;
-   public static StmtRewriter instance;
 
    static {
       // The constructor stores itself in INSTANCE, so this line is what makes INSTANCE non-null
@@ -311,6 +310,5 @@ public final class StmtRewriter implements ScalaObject, Serializable {
       // INSTANCE is assigned during construction, so it is already set when the static block
       // finishes.
       INSTANCE = this;
-      instance = this;
    }
 }

@@ -11,9 +11,8 @@ import scala.collection.Iterator;
  */
 public final class SubOperator extends BinaryOperator implements Product, ScalaObject, Serializable {
 
-    /** The instance. */
+    /** The INSTANCE. */
     public static SubOperator INSTANCE = new SubOperator();
-    public static SubOperator instance;
 
     /**
      * Instantiates a new sub.
@@ -22,7 +21,6 @@ public final class SubOperator extends BinaryOperator implements Product, ScalaO
         // INSTANCE is assigned before the Product trait is initialized, so it is already set while
         // the rest of construction runs.
         SubOperator.INSTANCE = this;
-        instance = this;
         Product$class.$init$(this);
     }
 

@@ -14,7 +14,7 @@ public final class TupleValueResolver extends AbstractFunction1 implements Seria
     * label missing from the table throws NoSuchElementException.
     */
    public final Tuple2 resolveEntry(Tuple2 entry) {
-      return new Tuple2(entry._1(), ((Stmt3)entry._2()).isLabel()?JimpleTranslator.INSTANCE.remapBranchTargets((Stmt3)this.table.apply(entry._2()), this.table):entry._2());
+      return new Tuple2(entry._1(), ((Stmt3)entry._2()).isLabel()?JimpleTranslator.instance.remapBranchTargets((Stmt3)this.table.apply(entry._2()), this.table):entry._2());
    }
 
    public final Object apply(Object value) {

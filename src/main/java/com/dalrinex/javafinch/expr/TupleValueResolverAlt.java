@@ -14,7 +14,7 @@ public final class TupleValueResolverAlt extends AbstractFunction1 implements Se
     * remapped table entry, and a missing label throws.
     */
    public final Tuple2 resolveEntryAlt(Tuple2 entryCopy) {
-      return new Tuple2(entryCopy._1(), ((Stmt3)entryCopy._2()).isLabel()?JimpleTranslator.INSTANCE.remapBranchTargets((Stmt3)this.table.apply(entryCopy._2()), this.table):entryCopy._2());
+      return new Tuple2(entryCopy._1(), ((Stmt3)entryCopy._2()).isLabel()?JimpleTranslator.instance.remapBranchTargets((Stmt3)this.table.apply(entryCopy._2()), this.table):entryCopy._2());
    }
 
    public final Object apply(Object value) {

@@ -15,7 +15,7 @@ public final class TypeConverter extends AbstractFunction1 implements Serializab
     * in apply.
     */
    public final ClassRef convertType(Type type) {
-      return JimpleTranslator.INSTANCE.toType(type);
+      return JimpleTranslator.instance.toType(type);
    }
 
    public final Object apply(Object value) {

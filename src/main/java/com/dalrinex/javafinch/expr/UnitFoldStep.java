@@ -32,7 +32,7 @@ public final class UnitFoldStep extends AbstractFunction2 implements Serializabl
          // A unit with no entry in the map gets an identity function, so the current list passes
          // through unchanged.
          List newStmtAcc = (List)((Function1)this.units.getOrElse(unit, new ListFunctionThunk(this))).apply(prevStmts);
-         Stmt3 newStmt = JimpleTranslator.INSTANCE.toStmtNode(unit, index, newStmtAcc, this.type.getOwner(), this.type.getName(), this.name);
+         Stmt3 newStmt = JimpleTranslator.instance.toStmtNode(unit, index, newStmtAcc, this.type.getOwner(), this.type.getName(), this.name);
          // Entries are keyed by fromUnit(unit), so a repeated unit replaces its earlier entry. New
          // statements are prepended, so after units at indices 0, 1 and 2 the list is [s2, s1, s0]
          // and the index is 3.

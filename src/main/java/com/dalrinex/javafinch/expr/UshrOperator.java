@@ -11,9 +11,8 @@ import scala.collection.Iterator;
  */
 public final class UshrOperator extends BinaryOperator implements Product, ScalaObject, Serializable {
 
-    /** The instance. */
+    /** The INSTANCE. */
     public static UshrOperator INSTANCE = new UshrOperator();
-    public static UshrOperator instance;
 
     /**
      * Instantiates a new ushr.
@@ -22,7 +21,6 @@ public final class UshrOperator extends BinaryOperator implements Product, Scala
         // INSTANCE is assigned before the Product trait is initialized, so it is already set while
         // the rest of construction runs.
         UshrOperator.INSTANCE = this;
-        instance = this;
         Product$class.$init$(this);
     }
 

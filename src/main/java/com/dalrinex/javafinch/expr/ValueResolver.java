@@ -14,7 +14,7 @@ public final class ValueResolver extends AbstractFunction1 implements Serializab
     * come back unchanged.
     */
    public final Stmt3 resolve(Stmt3 stmt) {
-      return (Stmt3)(stmt.isLabel()?JimpleTranslator.INSTANCE.remapBranchTargets((Stmt3)this.table.apply(stmt), this.table):stmt);
+      return (Stmt3)(stmt.isLabel()?JimpleTranslator.instance.remapBranchTargets((Stmt3)this.table.apply(stmt), this.table):stmt);
    }
 
    public final Object apply(Object value) {

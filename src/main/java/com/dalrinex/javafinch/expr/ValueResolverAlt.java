@@ -13,7 +13,7 @@ public final class ValueResolverAlt extends AbstractFunction1 implements Seriali
     * the table throws.
     */
    public final Stmt3 resolveCopy(Stmt3 stmtCopy) {
-      return (Stmt3)(stmtCopy.isLabel()?JimpleTranslator.INSTANCE.remapBranchTargets((Stmt3)this.table.apply(stmtCopy), this.table):stmtCopy);
+      return (Stmt3)(stmtCopy.isLabel()?JimpleTranslator.instance.remapBranchTargets((Stmt3)this.table.apply(stmtCopy), this.table):stmtCopy);
    }
 
    public final Object apply(Object value) {

@@ -12,7 +12,7 @@ public final class ValueToExprA extends AbstractFunction1 implements Serializabl
     * Adapts toValueIr to a one-argument function. A non-Value argument fails the cast in apply.
     */
    public final Expr3 toExpr(Value it) {
-      return JimpleTranslator.INSTANCE.toValueIr(it);
+      return JimpleTranslator.instance.toValueIr(it);
    }
 
    public final Object apply(Object value) {

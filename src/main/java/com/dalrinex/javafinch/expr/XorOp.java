@@ -13,7 +13,6 @@ import scala.runtime.BoxesRunTime;
  */
 public final class XorOp extends BinaryOperator implements Product, ScalaObject, Serializable {
    public static XorOp INSTANCE;
-   public static XorOp instance;
 
    static {
       new XorOp();
@@ -62,7 +61,6 @@ public final class XorOp extends BinaryOperator implements Product, ScalaObject,
       // INSTANCE is assigned before Product initialization, during the construction run by the
       // static block.
       INSTANCE = this;
-      instance = this;
       Product$class.$init$(this);
    }
 

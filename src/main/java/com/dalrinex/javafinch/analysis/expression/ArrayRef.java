@@ -13,7 +13,6 @@ import scala.runtime.ScalaRunTime$;
  */
 public final class ArrayRef extends FormulaKind implements Product, ScalaObject, Serializable {
     public static ArrayRef instance;
-    public static ArrayRef INSTANCE;
 
     static {
         new ArrayRef();
@@ -59,7 +58,6 @@ public final class ArrayRef extends FormulaKind implements Product, ScalaObject,
 
     private ArrayRef() {
         instance = this;
-        INSTANCE = this;
         Product$class.$init$(this);
     }
 }

@@ -15,7 +15,6 @@ import scala.Serializable;
  */
 public final class ContextConverter implements ScalaObject, Serializable {
     public static ContextConverter instance;
-    public static ContextConverter INSTANCE;
 
     static {
         new ContextConverter();
@@ -100,6 +99,5 @@ public final class ContextConverter implements ScalaObject, Serializable {
 
     private ContextConverter() {
         instance = this;
-        INSTANCE = this;
     }
 }

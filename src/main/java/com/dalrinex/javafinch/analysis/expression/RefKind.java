@@ -10,7 +10,6 @@ import scala.Serializable;
  */
 public final class RefKind implements ScalaObject, Serializable {
     public static RefKind instance;
-    public static RefKind INSTANCE;
 
     static {
         new RefKind();
@@ -30,6 +29,5 @@ public final class RefKind implements ScalaObject, Serializable {
 
     private RefKind() {
         instance = this;
-        INSTANCE = this;
     }
 }

@@ -13,7 +13,6 @@ import scala.runtime.BoxesRunTime;
  */
 public final class BooleanTypeIr extends ClassRef implements Product, ScalaObject, Serializable {
 	public static BooleanTypeIr instance;
-	public static BooleanTypeIr INSTANCE;
 	static {
 		new BooleanTypeIr();
 	}
@@ -54,7 +53,6 @@ public final class BooleanTypeIr extends ClassRef implements Product, ScalaObjec
 
 	private BooleanTypeIr () {
 		instance = this;
-		INSTANCE = this;
 		Product$class.$init$(this);
 	}
 

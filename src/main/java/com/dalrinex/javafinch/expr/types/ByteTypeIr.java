@@ -13,7 +13,6 @@ import scala.runtime.BoxesRunTime;
  */
 public final class ByteTypeIr extends ClassRef implements Product, ScalaObject, Serializable {
 	public static ByteTypeIr instance;
-	public static ByteTypeIr INSTANCE;
 	static {
 		new ByteTypeIr();
 	}
@@ -54,7 +53,6 @@ public final class ByteTypeIr extends ClassRef implements Product, ScalaObject, 
 
 	private ByteTypeIr () {
 		instance = this;
-		INSTANCE = this;
 		Product$class.$init$(this);
 	}
 

@@ -13,7 +13,6 @@ import scala.runtime.BoxesRunTime;
  */
 public final class CharTypeIr extends ClassRef implements Product, ScalaObject, Serializable {
 	public static CharTypeIr instance;
-	public static CharTypeIr INSTANCE;
 	static {
 		new CharTypeIr();
 	}
@@ -54,7 +53,6 @@ public final class CharTypeIr extends ClassRef implements Product, ScalaObject, 
 
 	private CharTypeIr () {
 		instance = this;
-		INSTANCE = this;
 		Product$class.$init$(this);
 	}
 

@@ -13,7 +13,6 @@ import scala.runtime.BoxesRunTime;
  */
 public final class DoubleTypeIr extends ClassRef implements Product, ScalaObject, Serializable {
 	public static DoubleTypeIr instance;
-	public static DoubleTypeIr INSTANCE;
 	static {
 		new DoubleTypeIr();
 	}
@@ -54,7 +53,6 @@ public final class DoubleTypeIr extends ClassRef implements Product, ScalaObject
 
 	private DoubleTypeIr () {
 		instance = this;
-		INSTANCE = this;
 		Product$class.$init$(this);
 	}
 

@@ -13,7 +13,6 @@ import scala.runtime.BoxesRunTime;
  */
 public final class FloatTypeIr extends ClassRef implements Product, ScalaObject, Serializable {
 	public static FloatTypeIr instance;
-	public static FloatTypeIr INSTANCE;
 	static {
 		new FloatTypeIr();
 	}
@@ -54,7 +53,6 @@ public final class FloatTypeIr extends ClassRef implements Product, ScalaObject,
 
 	private FloatTypeIr () {
 		instance = this;
-		INSTANCE = this;
 		Product$class.$init$(this);
 	}
 

@@ -13,7 +13,6 @@ import scala.runtime.BoxesRunTime;
  */
 public final class IntTypeIr extends ClassRef implements Product, ScalaObject, Serializable {
 	public static IntTypeIr instance;
-	public static IntTypeIr INSTANCE;
 	static {
 		new IntTypeIr();
 	}
@@ -54,7 +53,6 @@ public final class IntTypeIr extends ClassRef implements Product, ScalaObject, S
 
 	private IntTypeIr () {
 		instance = this;
-		INSTANCE = this;
 		Product$class.$init$(this);
 	}
 

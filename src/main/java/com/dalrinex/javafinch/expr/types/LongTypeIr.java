@@ -13,7 +13,6 @@ import scala.runtime.BoxesRunTime;
  */
 public final class LongTypeIr extends ClassRef implements Product, ScalaObject, Serializable {
 	public static LongTypeIr instance;
-	public static LongTypeIr INSTANCE;
 	static {
 		new LongTypeIr();
 	}
@@ -54,7 +53,6 @@ public final class LongTypeIr extends ClassRef implements Product, ScalaObject, 
 
 	private LongTypeIr () {
 		instance = this;
-		INSTANCE = this;
 		Product$class.$init$(this);
 	}
 

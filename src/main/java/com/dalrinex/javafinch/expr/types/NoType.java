@@ -13,7 +13,6 @@ import scala.runtime.BoxesRunTime;
  */
 public final class NoType extends ClassRef implements Product, ScalaObject, Serializable {
 	public static NoType instance;
-	public static NoType INSTANCE;
 	static {
 		new NoType();
 	}
@@ -54,7 +53,6 @@ public final class NoType extends ClassRef implements Product, ScalaObject, Seri
 
 	private NoType () {
 		instance = this;
-		INSTANCE = this;
 		Product$class.$init$(this);
 	}
 

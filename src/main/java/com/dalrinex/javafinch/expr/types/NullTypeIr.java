@@ -13,7 +13,6 @@ import scala.runtime.BoxesRunTime;
  */
 public final class NullTypeIr extends ClassRef implements Product, ScalaObject, Serializable {
 	public static NullTypeIr instance;
-	public static NullTypeIr INSTANCE;
 	static {
 		new NullTypeIr();
 	}
@@ -54,7 +53,6 @@ public final class NullTypeIr extends ClassRef implements Product, ScalaObject, 
 
 	private NullTypeIr () {
 		instance = this;
-		INSTANCE = this;
 		Product$class.$init$(this);
 	}
 

@@ -13,7 +13,6 @@ import scala.runtime.BoxesRunTime;
  */
 public final class ShortTypeIr extends ClassRef implements Product, ScalaObject, Serializable {
 	public static ShortTypeIr instance;
-	public static ShortTypeIr INSTANCE;
 	static {
 		new ShortTypeIr();
 	}
@@ -54,7 +53,6 @@ public final class ShortTypeIr extends ClassRef implements Product, ScalaObject,
 
 	private ShortTypeIr () {
 		instance = this;
-		INSTANCE = this;
 		Product$class.$init$(this);
 	}
 

@@ -60,28 +60,28 @@ public class ExpressionRulesTest {
     @Test
     public void evaluatorFoldsConstantsAndDecidesComparisons() {
         // operator, left, right, folded result
-        Object[][] cases = {{AddOp.INSTANCE, 2, 3, 5}, {SubOperator.INSTANCE, 2, 3, -1}, {Mul.INSTANCE, 2, 3, 6},
-                {DivOp.INSTANCE, 7, 2, 3}, {Lt.INSTANCE, 2, 3, 1}, {Lt.INSTANCE, 3, 3, 0}, {LessEq.INSTANCE, 3, 3, 1},
-                {LessEq.INSTANCE, 3, 2, 0}, {GtOperator.INSTANCE, 3, 2, 1}, {GtOperator.INSTANCE, 3, 3, 0},
-                {GeOperator.INSTANCE, 3, 3, 1}, {GeOperator.INSTANCE, 2, 3, 0}, {EqOperator.INSTANCE, 2, 2, 1},
-                {EqOperator.INSTANCE, 2, 3, 0}, {NeOp.INSTANCE, 2, 3, 1}, {NeOp.INSTANCE, 2, 2, 0}};
+        Object[][] cases = {{AddOp.instance, 2, 3, 5}, {SubOperator.INSTANCE, 2, 3, -1}, {Mul.instance, 2, 3, 6},
+                {DivOp.instance, 7, 2, 3}, {Lt.instance, 2, 3, 1}, {Lt.instance, 3, 3, 0}, {LessEq.instance, 3, 3, 1},
+                {LessEq.instance, 3, 2, 0}, {GtOperator.instance, 3, 2, 1}, {GtOperator.instance, 3, 3, 0},
+                {GeOperator.instance, 3, 3, 1}, {GeOperator.instance, 2, 3, 0}, {EqOperator.instance, 2, 2, 1},
+                {EqOperator.instance, 2, 3, 0}, {NeOp.instance, 2, 3, 1}, {NeOp.instance, 2, 2, 0}};
         for (Object[] c : cases) {
             Expression result = eval((BinaryOperator) c[0], new IntegerConNode((Integer) c[1]), new IntegerConNode((Integer) c[2]));
             assertEquals(c[0] + " " + c[1] + " " + c[2], new Constant((Integer) c[3]), result);
         }
-        assertFalse(eval(DivOp.INSTANCE, THREE, new IntegerConNode(0)) instanceof Constant);
+        assertFalse(eval(DivOp.instance, THREE, new IntegerConNode(0)) instanceof Constant);
 
         // null == null; an allocated object is never null
-        assertEquals(new Constant(1), eval(EqOperator.INSTANCE, NullConOp.INSTANCE, NullConOp.INSTANCE));
-        assertEquals(new Constant(0), eval(EqOperator.INSTANCE, NEW_OBJECT, NullConOp.INSTANCE));
-        assertEquals(new Constant(1), eval(NeOp.INSTANCE, NullConOp.INSTANCE, NEW_OBJECT));
+        assertEquals(new Constant(1), eval(EqOperator.instance, NullConOp.instance, NullConOp.instance));
+        assertEquals(new Constant(0), eval(EqOperator.instance, NEW_OBJECT, NullConOp.instance));
+        assertEquals(new Constant(1), eval(NeOp.instance, NullConOp.instance, NEW_OBJECT));
 
         // a parameter's value is symbolic: no constant, and it is the kind evalPair constrains
-        Expression sum = eval(AddOp.INSTANCE, PARAM, THREE);
+        Expression sum = eval(AddOp.instance, PARAM, THREE);
         assertTrue(sum.isConcrete());
         assertFalse(sum instanceof Constant);
-        assertFalse(eval(Lt.INSTANCE, PARAM, THREE) instanceof Constant);
-        assertFalse(eval(EqOperator.INSTANCE, PARAM, NullConOp.INSTANCE) instanceof Constant);
+        assertFalse(eval(Lt.instance, PARAM, THREE) instanceof Constant);
+        assertFalse(eval(EqOperator.instance, PARAM, NullConOp.instance) instanceof Constant);
     }
 
     @Test

@@ -49,7 +49,7 @@ public class ValueIdentityTest {
         ErrorValue stored = new ErrorValue(new DirectTarget(new AbstractValue(ArrayRef.instance, new Some("g"))),
                 new NamedType("java.lang.String"));
         Memory memory = Memory.defaultMemory().withEntry(new Tuple2(field, stored));
-        ErrorValue rebuilt = new ErrorValue(new DirectTarget(new AbstractValue(ArrayRef.INSTANCE, new Some("g"))),
+        ErrorValue rebuilt = new ErrorValue(new DirectTarget(new AbstractValue(ArrayRef.instance, new Some("g"))),
                 new NamedType("java.lang.String"));
         // a miss would give a fresh ErrorValue of the asked type instead
         assertEquals(rebuilt, memory.lookup(new AbstractValue(new Quantifier(param(0)), new Some("f")), IntTypeIr.instance));
