@@ -14,10 +14,10 @@ public final class AnalysisResultPrinter extends AbstractFunction1 implements Se
      * The order is fixed: opening banner, path status, summary text, closing banner.
      */
     public final void publishResult(Summary result) {
-        Analyzer2.instance.getLog().info(new ResultBeginMessage(this));
-        Analyzer2.instance.getLog().info(new PathStatusMessage(this, result));
-        Analyzer2.instance.getLog().info(new PathDescriptionMessage(this, result));
-        Analyzer2.instance.getLog().info(new ResultEndMessage(this));
+        Analyzer2.instance.getLog().logInfo(new ResultBeginMessage(this));
+        Analyzer2.instance.getLog().logInfo(new PathStatusMessage(this, result));
+        Analyzer2.instance.getLog().logInfo(new PathDescriptionMessage(this, result));
+        Analyzer2.instance.getLog().logInfo(new ResultEndMessage(this));
     }
 
     public final Object apply(Object v1) {

@@ -134,7 +134,7 @@ public final class Analyzer2 implements ScalaObject {
             Expression expr;
             // A terminal target binds the raw value. Any other target gets the value renamed after
             // the lhs text, resolved against the current trace.
-            if (a.isTerminal()) expr = l;
+            if (a.isResolved()) expr = l;
             else expr = l.withName(lhs.toString(), s4.getEnv().getScope());
 
             // Only the environment changes. Resolver, options, sources, links, marks and origin
@@ -200,7 +200,7 @@ public final class Analyzer2 implements ScalaObject {
 
             GotoNode g = (GotoNode) instruction;
             // The navigator continues at the goto target; the summary itself is unchanged.
-            state.setPending(g.getTargetStmt().getIndex());
+            state.setPending(g.getLabel().getIndex());
             return (Set)Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Summary[] { s2 }));
 
         } else if (instruction instanceof PlaceholderOp) {
@@ -224,12 +224,12 @@ public final class Analyzer2 implements ScalaObject {
 
             i = (IfNode) instruction;
             cond = i.getCondition();
-            if_next = i.getTargetStmt();
+            if_next = i.getBranch();
             // The true branch is labelled with the jump target's line; the false branch uses the
             // fall-through statement's line.
-            true_msg =  "Goto line " + if_next.getInstruction().getTarget().getLineNumber();
+            true_msg =  "Goto line " + if_next.getInstruction().getTarget().getStartLine();
 
-            if (!next.isEmpty()) false_msg =  "Goto line " + ((Stmt3)next.get()).getInstruction().getTarget().getLineNumber();
+            if (!next.isEmpty()) false_msg =  "Goto line " + ((Stmt3)next.get()).getInstruction().getTarget().getStartLine();
             else false_msg =  "Navigation Error: Please report to developer!";
 
              Tuple2 r_2 = Evaluator.instance.evalExpr(cond, s2);
@@ -268,12 +268,12 @@ public final class Analyzer2 implements ScalaObject {
 
                 // Only a binary operation wrapped in ExpNode is refined by evalPair. Any other
                 // condition keeps t as is, with the flag false.
-                if (cond instanceof ExpNode && ((ExpNode)cond).getInner() instanceof BinaryOpExpr) {
+                if (cond instanceof ExpNode && ((ExpNode)cond).getExpr() instanceof BinaryOpExpr) {
 
                     BinaryOpExpr b2;
                     Tuple2 r2_3;
 
-                    b2 = (BinaryOpExpr) ((ExpNode)cond).getInner();
+                    b2 = (BinaryOpExpr) ((ExpNode)cond).getExpr();
 
                     // evalPair gets the chosen direction (digit == 1) and returns an optional
                     // refined summary plus a flag.
@@ -414,7 +414,7 @@ public final class Analyzer2 implements ScalaObject {
 
             // Only the default target of a switch is followed; case targets are never scheduled
             // here.
-            state.setPending(((LookupSwitch)instruction).getDefaultStmt().getIndex());
+            state.setPending(((LookupSwitch)instruction).getDefaultValue().getIndex());
             return (Set)Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Summary[] { s2 }));
 
         } else if (instruction instanceof NopOp) {
@@ -432,7 +432,7 @@ public final class Analyzer2 implements ScalaObject {
 
             Tuple2 rv_ret;
 
-            ret = ((Return) instruction).getValue();
+            ret = ((Return) instruction).getTarget4();
 
             // The path is ended before the return value is evaluated. The resolved value becomes
             // the summary's return value.
@@ -460,7 +460,7 @@ public final class Analyzer2 implements ScalaObject {
 
         } else if (instruction instanceof TableSwitch) {
 
-            state.setPending(((TableSwitch)instruction).getDefaultStmt().getIndex());
+            state.setPending(((TableSwitch)instruction).getDefaultCase().getIndex());
             return (Set)Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Summary[] { s2 }));
 
         } else if (instruction instanceof Throw) {
@@ -473,8 +473,8 @@ public final class Analyzer2 implements ScalaObject {
             Tuple2 e_t;
 
             th = (Throw) instruction;
-            a2 = th.getValue();
-            catches = th.getCatches();
+            a2 = th.getException();
+            catches = th.getHandlers();
 
             Tuple2 r2_4 = Evaluator.instance.evalExpr(a2, s2);
             if (r2_4 != null) {
@@ -519,7 +519,7 @@ public final class Analyzer2 implements ScalaObject {
         match = op;
         while (cont) {
             if (match.getInstruction() instanceof GotoNode) {
-                match = ((GotoNode)match.getInstruction()).getTargetStmt();
+                match = ((GotoNode)match.getInstruction()).getLabel();
             } else if (match.getInstruction() instanceof NopOp) {
                 match = (Stmt3)statements.apply(match.getIndex() + 1);
             } else {

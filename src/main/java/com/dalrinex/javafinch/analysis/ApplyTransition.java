@@ -12,7 +12,7 @@ public final class ApplyTransition extends AbstractFunction1 implements Serializ
 	 * trigger's fields are read on every call.
 	 */
 	public final Summary applyTo(Summary summary) {
-		return summary.withNode(this.trigger.getAction().toDelta(this.trigger.getLocation()));
+		return summary.withNode(this.trigger.getAction().withDelta(this.trigger.getLocation()));
 	}
 	
 	public final Object apply(Object v1) {

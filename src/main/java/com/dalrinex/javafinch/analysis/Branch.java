@@ -55,7 +55,7 @@ public class Branch extends CacheEntryBase implements Product, ScalaObject, Seri
     public String toString () {
         // This prints the position of the body's instruction, not the body itself. A null body
         // throws NullPointerException here.
-        return new scala.collection.mutable.StringBuilder ().append ("Branch(").append (getKey ()).append ("):").append (getValue ().getInstruction ().getPosition ()).toString ();
+        return new scala.collection.mutable.StringBuilder ().append ("Branch(").append (getKey ()).append ("):").append (getValue ().getInstruction ().getTarget ()).toString ();
     }
 
     public Branch copy (String name, Stmt3 body) {

@@ -30,10 +30,10 @@ public final class BranchExpander extends AbstractFunction1 implements Serializa
         Summary s = (Summary)t._2();
 
         if (evalMode == 1) {
-            if (s.getEnv().getPendingNode().isEmpty()) {
+            if (s.getEnv().getThrown().isEmpty()) {
                 return Option$.MODULE$.option2Iterable(None$.MODULE$);
             } else {
-                Expression l = (Expression)s.getEnv().getPendingNode().get();
+                Expression l = (Expression)s.getEnv().getThrown().get();
                 Option option = Evaluator.instance.findCatch(l, statements);
 
                 if (option.isEmpty()) {
@@ -45,7 +45,7 @@ public final class BranchExpander extends AbstractFunction1 implements Serializa
                 }
             }
         } else {
-            if (s.getEnv().getPendingNode().isEmpty()) {
+            if (s.getEnv().getThrown().isEmpty()) {
                 return Option$.MODULE$.option2Iterable(new Some(s));
             } else {
                 return Option$.MODULE$.option2Iterable(None$.MODULE$);

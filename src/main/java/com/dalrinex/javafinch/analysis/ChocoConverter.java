@@ -96,7 +96,7 @@ public final class ChocoConverter implements ScalaObject {
                 PairBody pairBody = (PairBody) target;
                 // Both sides are converted recursively and added. Variables they create are cached
                 // in the same map.
-                result = Choco.plus(this.toExpression(pairBody.getLeft()), this.toExpression(pairBody.getRight()));
+                result = Choco.plus(this.toExpression(pairBody.left()), this.toExpression(pairBody.right()));
             }
         } else if (expression instanceof DeferredLink) {
             DeferredLink deferredLink = (DeferredLink) expression;

@@ -81,10 +81,6 @@ public class Constraints implements Product, ScalaObject, Serializable {
         return this.getList().toSet();
     }
 
-    public Set toSet2() {
-        return toSet();
-    }
-
     // Yields None when the constraint directly contradicts one already present.
     public Option checkAdd(final TwoSidedState constraint) {
         // With the config switch off, no check is made and the result is always Some(this).

@@ -45,7 +45,7 @@ public final class ContextFolder extends AbstractFunction2 implements Serializab
             MethodCall call = (MethodCall)entry;
             // The called context is unwound against what is left of the history. The call is then
             // rebuilt around the result, keeping its method name and signature.
-            Tuple2 unwound = call.getOwner().unwind( hist );
+            Tuple2 unwound = call.owner().unwind( hist );
             if (unwound == null) {
               throw new MatchError(unwound);
             }

@@ -12,7 +12,7 @@ public final class DefaultValueThunkW extends AbstractFunction0 implements Seria
 
     public final MethodSummary getDefaults()
     {
-        return MethodSummaryCompanion.instance.empty();
+        return MethodSummaryCompanion.instance.getEmpty();
     }
 
     public DefaultValueThunkW(SummaryMap summary)

@@ -12,7 +12,7 @@ public final class DefaultValueThunkY extends AbstractFunction0 implements Seria
 
     public final MethodSummary getDefaults()
     {
-        return MethodSummaryCompanion.instance.empty();
+        return MethodSummaryCompanion.instance.getEmpty();
     }
 
     public DefaultValueThunkY(SummaryMap summary)

@@ -12,7 +12,7 @@ public final class EmptySummaryFactory extends AbstractFunction0<MethodSummary> 
      * not kept.
      */
     public MethodSummary provide() {
-        return MethodSummaryCompanion.instance.empty();
+        return MethodSummaryCompanion.instance.getEmpty();
     }
 
     public final MethodSummary apply() {

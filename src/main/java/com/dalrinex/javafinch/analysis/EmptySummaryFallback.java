@@ -12,7 +12,7 @@ public final class EmptySummaryFallback extends AbstractFunction0<MethodSummary>
      * not stored.
      */
     public MethodSummary provide() {
-        return MethodSummaryCompanion.instance.empty();
+        return MethodSummaryCompanion.instance.getEmpty();
     }
 
     public final MethodSummary apply() {

@@ -12,7 +12,7 @@ public final class EmptySummaryGenerator extends AbstractFunction0<MethodSummary
      * kept.
      */
     public MethodSummary provide() {
-        return MethodSummaryCompanion.instance.empty();
+        return MethodSummaryCompanion.instance.getEmpty();
     }
 
     public final MethodSummary apply() {

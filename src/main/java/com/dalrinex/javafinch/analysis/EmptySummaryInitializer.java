@@ -12,7 +12,7 @@ public final class EmptySummaryInitializer extends AbstractFunction0<MethodSumma
      * not kept.
      */
     public MethodSummary provide() {
-        return MethodSummaryCompanion.instance.empty();
+        return MethodSummaryCompanion.instance.getEmpty();
     }
 
     public final MethodSummary apply() {

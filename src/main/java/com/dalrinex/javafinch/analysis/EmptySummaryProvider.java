@@ -11,7 +11,7 @@ public final class EmptySummaryProvider extends AbstractFunction0<MethodSummary>
      * stored.
      */
     public MethodSummary provide() {
-        return MethodSummaryCompanion.instance.empty();
+        return MethodSummaryCompanion.instance.getEmpty();
     }
 
     public final MethodSummary apply() {

@@ -12,7 +12,7 @@ public final class EmptySummarySource extends AbstractFunction0<MethodSummary> i
      * stored.
      */
     public MethodSummary provide() {
-        return MethodSummaryCompanion.instance.empty();
+        return MethodSummaryCompanion.instance.getEmpty();
     }
 
     public final MethodSummary apply() {

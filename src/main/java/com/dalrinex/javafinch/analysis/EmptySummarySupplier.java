@@ -12,7 +12,7 @@ public final class EmptySummarySupplier extends AbstractFunction0<MethodSummary>
      * is not stored.
      */
     public MethodSummary provide() {
-        return MethodSummaryCompanion.instance.empty();
+        return MethodSummaryCompanion.instance.getEmpty();
     }
 
     public final MethodSummary apply() {

@@ -133,7 +133,7 @@ public final class Evaluator implements ScalaObject {
                 // A boolean variable compared with 0 reads as a plain truth statement
                 if (Objects.equals(EqOperator.instance, op) && left instanceof Var) {
                     final Var term = (Var) left;
-                    final String name = term.getName();
+                    final String name = term.getVarName();
                     // "b == 0" holding means b is false, hence the inverted wording. For example,
                     // flag == 0 with outcome true prints "flag is false".
                     if (Objects.equals(BooleanTypeIr.instance, term.getValueType()) && right instanceof IntegerConNode
@@ -179,7 +179,7 @@ public final class Evaluator implements ScalaObject {
         if (!(operator instanceof ComparisonBase)) {
             return new Tuple2(new Some(after), BoxesRunTime.boxToBoolean(false));
         }
-        if (!l.isConcrete() && !r.isConcrete()) {
+        if (!l.isConstant() && !r.isConstant()) {
             return new Tuple2(new Some(after), BoxesRunTime.boxToBoolean(false));
         }
         // When the branch was not taken (inferred is false), the negated comparison is recorded
@@ -188,7 +188,7 @@ public final class Evaluator implements ScalaObject {
         BinaryOperator condition = inferred ? operator : invert((ComparisonBase) operator);
         Tuple2 refined;
         // Stop refining once the path already carries too many constraints
-        if (((LinearSeqOptimized) after.getEnv().getConstraints().toList()).length() > 50) {
+        if (((LinearSeqOptimized) after.getEnv().getFrame().toList()).length() > 50) {
             refined = new Tuple2(new Some(after.getEnv()), BoxesRunTime.boxToBoolean(false));
         } else if (Objects.equals(EqOperator.instance, condition)) {
             // Comparing against a literal becomes a null constraint. The other side is bound to a
@@ -196,41 +196,41 @@ public final class Evaluator implements ScalaObject {
             // value.
             if (r instanceof Literal) {
                 Clue symbol = ClueCompanion.instance.fromDataflow(new SymbolName(left.toString()), after.getEnv().getScope());
-                refined = new Tuple2(after.getEnv().refine(new NullCheck(l, symbol)), BoxesRunTime.boxToBoolean(true));
+                refined = new Tuple2(after.getEnv().bindFrame(new NullCheck(l, symbol)), BoxesRunTime.boxToBoolean(true));
             } else if (l instanceof Literal) {
                 Clue symbol = ClueCompanion.instance.fromDataflow(new SymbolName(right.toString()), after.getEnv().getScope());
-                refined = new Tuple2(after.getEnv().refine(new NullCheck(r, symbol)), BoxesRunTime.boxToBoolean(true));
+                refined = new Tuple2(after.getEnv().bindFrame(new NullCheck(r, symbol)), BoxesRunTime.boxToBoolean(true));
             } else {
                 // Marker (string constant) operands are never constrained. The environment is
                 // returned unchanged and the change flag stays false.
                 refined = !(l instanceof Marker) && !(r instanceof Marker)
-                        ? new Tuple2(after.getEnv().refine(new EqualCond(l, r)), BoxesRunTime.boxToBoolean(true))
+                        ? new Tuple2(after.getEnv().bindFrame(new EqualCond(l, r)), BoxesRunTime.boxToBoolean(true))
                         : new Tuple2(new Some(after.getEnv()), BoxesRunTime.boxToBoolean(false));
             }
         } else if (Objects.equals(NeOp.instance, condition)) {
             refined = r instanceof Literal
-                    ? new Tuple2(after.getEnv().refine(new NotNull(l)), BoxesRunTime.boxToBoolean(true))
+                    ? new Tuple2(after.getEnv().bindFrame(new NotNull(l)), BoxesRunTime.boxToBoolean(true))
                     : l instanceof Literal
-                    ? new Tuple2(after.getEnv().refine(new NotNull(r)), BoxesRunTime.boxToBoolean(true))
+                    ? new Tuple2(after.getEnv().bindFrame(new NotNull(r)), BoxesRunTime.boxToBoolean(true))
                     : !(l instanceof Marker) && !(r instanceof Marker)
-                    ? new Tuple2(after.getEnv().refine(new NotEqual(l, r)), BoxesRunTime.boxToBoolean(true))
+                    ? new Tuple2(after.getEnv().bindFrame(new NotEqual(l, r)), BoxesRunTime.boxToBoolean(true))
                     : new Tuple2(new Some(after.getEnv()), BoxesRunTime.boxToBoolean(false));
         } else if (Objects.equals(Lt.instance, condition)) {
             // Ordering comparisons are refined unconditionally, even when a side is a Literal or
             // Marker, unlike the equality cases above.
-            refined = new Tuple2(after.getEnv().refine(new LessThan(l, r)), BoxesRunTime.boxToBoolean(true));
+            refined = new Tuple2(after.getEnv().bindFrame(new LessThan(l, r)), BoxesRunTime.boxToBoolean(true));
         } else if (Objects.equals(LessEq.instance, condition)) {
-            refined = new Tuple2(after.getEnv().refine(new LessThanOrEqual(l, r)), BoxesRunTime.boxToBoolean(true));
+            refined = new Tuple2(after.getEnv().bindFrame(new LessThanOrEqual(l, r)), BoxesRunTime.boxToBoolean(true));
         } else if (Objects.equals(GtOperator.instance, condition)) {
-            refined = new Tuple2(after.getEnv().refine(new GreaterThan(l, r)), BoxesRunTime.boxToBoolean(true));
+            refined = new Tuple2(after.getEnv().bindFrame(new GreaterThan(l, r)), BoxesRunTime.boxToBoolean(true));
         } else if (Objects.equals(GeOperator.instance, condition)) {
-            refined = new Tuple2(after.getEnv().refine(new GreaterOrEqual(l, r)), BoxesRunTime.boxToBoolean(true));
+            refined = new Tuple2(after.getEnv().bindFrame(new GreaterOrEqual(l, r)), BoxesRunTime.boxToBoolean(true));
         } else {
             refined = new Tuple2(new Some(after.getEnv()), BoxesRunTime.boxToBoolean(false));
         }
         final Option refinedEnv = (Option) refined._1();
         final boolean changed = BoxesRunTime.unboxToBoolean(refined._2());
-        // An empty Option from refine is passed on as None rather than as a summary, so callers
+        // An empty Option from bindFrame is passed on as None rather than as a summary, so callers
         // must handle a missing summary. Otherwise only the environment is replaced and every
         // other field of the summary is carried over unchanged.
         return new Tuple2(refinedEnv.isEmpty() ? None$.MODULE$
@@ -317,19 +317,19 @@ public final class Evaluator implements ScalaObject {
             final Expression r = (Expression) rightResult._1();
             result = new Tuple2(l.plus(r), rightResult._2());
         } else if (Objects.equals(AndOp.INSTANCE, operator)) {
-            result = new Tuple2(ContextConverter.instance.typed(ContextConverter.instance.anyType(), ContextConverter.instance.noValue()), summary);
+            result = new Tuple2(ContextConverter.instance.convert(ContextConverter.instance.anyType(), ContextConverter.instance.emptyList()), summary);
         } else if (Objects.equals(CmpOp.instance, operator)) {
             Tuple2 leftResult = evalExpr(left, summary);
             final Expression l = (Expression) leftResult._1();
             Tuple2 rightResult = evalExpr(right, (Summary) leftResult._2());
             final Expression r = (Expression) rightResult._1();
             final Summary after = (Summary) rightResult._2();
-            result = new Tuple2(ContextConverter.instance.typed(ContextConverter.instance.anyType(), ContextConverter.instance.noValue()),
+            result = new Tuple2(ContextConverter.instance.convert(ContextConverter.instance.anyType(), ContextConverter.instance.emptyList()),
                     after.withLink(l, r));
         } else if (Objects.equals(CmpgOp.instance, operator)) {
-            result = new Tuple2(ContextConverter.instance.typed(ContextConverter.instance.anyType(), ContextConverter.instance.noValue()), summary);
+            result = new Tuple2(ContextConverter.instance.convert(ContextConverter.instance.anyType(), ContextConverter.instance.emptyList()), summary);
         } else if (Objects.equals(CmplOp.instance, operator)) {
-            result = new Tuple2(ContextConverter.instance.typed(ContextConverter.instance.anyType(), ContextConverter.instance.noValue()), summary);
+            result = new Tuple2(ContextConverter.instance.convert(ContextConverter.instance.anyType(), ContextConverter.instance.emptyList()), summary);
         } else if (Objects.equals(DivOp.instance, operator)) {
             Tuple2 leftResult = evalExpr(left, summary);
             final Expression l = (Expression) leftResult._1();
@@ -379,13 +379,13 @@ public final class Evaluator implements ScalaObject {
             final Expression r = (Expression) rightResult._1();
             result = new Tuple2(l.notEqualTo(r), rightResult._2());
         } else if (Objects.equals(OrOp.instance, operator)) {
-            result = new Tuple2(ContextConverter.instance.typed(ContextConverter.instance.anyType(), ContextConverter.instance.noValue()), summary);
+            result = new Tuple2(ContextConverter.instance.convert(ContextConverter.instance.anyType(), ContextConverter.instance.emptyList()), summary);
         } else if (Objects.equals(Rem.instance, operator)) {
-            result = new Tuple2(ContextConverter.instance.typed(ContextConverter.instance.anyType(), ContextConverter.instance.noValue()), summary);
+            result = new Tuple2(ContextConverter.instance.convert(ContextConverter.instance.anyType(), ContextConverter.instance.emptyList()), summary);
         } else if (Objects.equals(Shl.instance, operator)) {
-            result = new Tuple2(ContextConverter.instance.typed(ContextConverter.instance.anyType(), ContextConverter.instance.noValue()), summary);
+            result = new Tuple2(ContextConverter.instance.convert(ContextConverter.instance.anyType(), ContextConverter.instance.emptyList()), summary);
         } else if (Objects.equals(Shr.instance, operator)) {
-            result = new Tuple2(ContextConverter.instance.typed(ContextConverter.instance.anyType(), ContextConverter.instance.noValue()), summary);
+            result = new Tuple2(ContextConverter.instance.convert(ContextConverter.instance.anyType(), ContextConverter.instance.emptyList()), summary);
         } else if (Objects.equals(SubOperator.INSTANCE, operator)) {
             Tuple2 leftResult = evalExpr(left, summary);
             final Expression l = (Expression) leftResult._1();
@@ -393,14 +393,14 @@ public final class Evaluator implements ScalaObject {
             final Expression r = (Expression) rightResult._1();
             result = new Tuple2(l.minus(r), rightResult._2());
         } else if (Objects.equals(UshrOperator.INSTANCE, operator)) {
-            result = new Tuple2(ContextConverter.instance.typed(ContextConverter.instance.anyType(), ContextConverter.instance.noValue()), summary);
+            result = new Tuple2(ContextConverter.instance.convert(ContextConverter.instance.anyType(), ContextConverter.instance.emptyList()), summary);
         } else {
             if (!Objects.equals(XorOp.INSTANCE, operator)) {
                 // Operators outside this list fail with MatchError, so adding a new BinaryOperator
                 // requires a case here.
                 throw new MatchError(operator);
             }
-            result = new Tuple2(ContextConverter.instance.typed(ContextConverter.instance.anyType(), ContextConverter.instance.noValue()), summary);
+            result = new Tuple2(ContextConverter.instance.convert(ContextConverter.instance.anyType(), ContextConverter.instance.emptyList()), summary);
         }
         return result;
     }
@@ -414,7 +414,7 @@ public final class Evaluator implements ScalaObject {
         Set results;
         if (expr instanceof StaticInvoke) {
             StaticInvoke call = (StaticInvoke) expr;
-            MethodSig sign = call.getSignature();
+            MethodSig sign = call.getTarget();
             TraversableLike operandExprs = call.getOperands();
             // Operands are evaluated from the incoming summary, not from a summary updated by
             // earlier steps of this method.
@@ -423,14 +423,14 @@ public final class Evaluator implements ScalaObject {
             Option result = ResolverRules.INSTANCE.resolve(sign, new Constant(-1), operands, summary);
             results = result.isEmpty()
                     ? mergeResults(resolveSet(sign, summaries, section),
-                    ContextConverter.instance.typed(ContextConverter.instance.anyType(), ContextConverter.instance.noValue()),
-                    operands, summary, sign, call.getReturnType())
+                    ContextConverter.instance.convert(ContextConverter.instance.anyType(), ContextConverter.instance.emptyList()),
+                    operands, summary, sign, call.getTarget2())
                     : (Set) Predef$.MODULE$.Set()
                     .apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{(Tuple2) result.get()}));
         } else if (expr instanceof VirtualInvoke) {
             VirtualInvoke call = (VirtualInvoke) expr;
             Expr3 base = call.getBase();
-            MethodSig sign = call.getSignature();
+            MethodSig sign = call.getTarget();
             TraversableLike operandExprs = call.getOperands();
             Tuple2 baseResult = evalExpr(base, summary);
             final Expression target = (Expression) baseResult._1();
@@ -449,13 +449,13 @@ public final class Evaluator implements ScalaObject {
             MethodSig concrete = sign.resolveOwner(target);
             Option result = ResolverRules.INSTANCE.resolve(concrete, target, myOpers, after);
             results = result.isEmpty()
-                    ? mergeResults(resolveSet(concrete, summaries, section), target, myOpers, after, concrete, call.getReturnType())
+                    ? mergeResults(resolveSet(concrete, summaries, section), target, myOpers, after, concrete, call.getTarget3())
                     : (Set) Predef$.MODULE$.Set()
                     .apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{(Tuple2) result.get()}));
         } else if (expr instanceof SpecialInvokeExpr) {
             SpecialInvokeExpr call = (SpecialInvokeExpr) expr;
-            Expr3 base = call.getBase();
-            MethodSig method = call.getSignature();
+            Expr3 base = call.base();
+            MethodSig method = call.getTarget();
             TraversableLike operandExprs = call.getOperands();
             Tuple2 baseResult = evalExpr(base, summary);
             final Expression target = (Expression) baseResult._1();
@@ -469,7 +469,7 @@ public final class Evaluator implements ScalaObject {
             MethodSig body = method.resolveOwner(target);
             Option result = ResolverRules.INSTANCE.resolve(body, target, myOpers, after);
             results = result.isEmpty()
-                    ? mergeResults(resolveSet(body, summaries, section), target, myOpers, after, body, call.getReturnType())
+                    ? mergeResults(resolveSet(body, summaries, section), target, myOpers, after, body, call.methodRef())
                     : (Set) Predef$.MODULE$.Set()
                     .apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{(Tuple2) result.get()}));
         } else {
@@ -478,8 +478,8 @@ public final class Evaluator implements ScalaObject {
                 throw new MatchError(expr);
             }
             InterfaceInvokeExpr call = (InterfaceInvokeExpr) expr;
-            Expr3 base = call.getBase();
-            MethodSig method = call.getSignature();
+            Expr3 base = call.base();
+            MethodSig method = call.getTarget();
             TraversableLike operandExprs = call.getOperands();
             Tuple2 baseResult = evalExpr(base, summary);
             final Expression target = (Expression) baseResult._1();
@@ -493,7 +493,7 @@ public final class Evaluator implements ScalaObject {
             MethodSig body = method.resolveOwner(target);
             Option result = ResolverRules.INSTANCE.resolve(body, target, opers, after);
             results = result.isEmpty()
-                    ? mergeResults(resolveSet(body, summaries, section), target, opers, after, body, call.getReturnType())
+                    ? mergeResults(resolveSet(body, summaries, section), target, opers, after, body, call.methodRef())
                     : (Set) Predef$.MODULE$.Set()
                     .apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{(Tuple2) result.get()}));
         }
@@ -519,9 +519,9 @@ public final class Evaluator implements ScalaObject {
             // nothing is known about its fields.
             result = new Tuple2(ContextConverter.instance.typed(summary.getEnv().getScope(), ((NewExpr) expr).classRef()), summary);
         } else if (expr instanceof NewArrayExpr) {
-            result = new Tuple2(ContextConverter.instance.typed(summary.getEnv().getScope(), ((NewArrayExpr) expr).getElementClass()), summary);
+            result = new Tuple2(ContextConverter.instance.typed(summary.getEnv().getScope(), ((NewArrayExpr) expr).elementClass()), summary);
         } else if (expr instanceof NewMultiArrayExpr) {
-            result = new Tuple2(ContextConverter.instance.typed(summary.getEnv().getScope(), ((NewMultiArrayExpr) expr).getElementClass()), summary);
+            result = new Tuple2(ContextConverter.instance.typed(summary.getEnv().getScope(), ((NewMultiArrayExpr) expr).elementClass()), summary);
         } else if (expr instanceof InstanceOfExpr) {
             InstanceOfExpr i2 = (InstanceOfExpr) expr;
             Tuple2 operandResult = evalExpr(i2.getOperand(), summary);
@@ -533,11 +533,11 @@ public final class Evaluator implements ScalaObject {
                 // null is never an instance of anything
                 result = new Tuple2(new Constant(0), a);
             } else if (Objects.equals(p.valueType(), NoType.instance)) {
-                result = new Tuple2(ContextConverter.instance.typed(ContextConverter.instance.anyType(), ContextConverter.instance.noValue()), a);
+                result = new Tuple2(ContextConverter.instance.convert(ContextConverter.instance.anyType(), ContextConverter.instance.emptyList()), a);
             } else {
                 result = Objects.equals(p.valueType(), i2.getType())
                         ? new Tuple2(new Constant(1), a)
-                        : new Tuple2(ContextConverter.instance.typed(ContextConverter.instance.anyType(), ContextConverter.instance.noValue()), a);
+                        : new Tuple2(ContextConverter.instance.convert(ContextConverter.instance.anyType(), ContextConverter.instance.emptyList()), a);
             }
         } else if (expr instanceof CastExpr) {
             CastExpr c = (CastExpr) expr;
@@ -550,7 +550,7 @@ public final class Evaluator implements ScalaObject {
                 throw new MatchError(expr);
             }
             // The array operand is not evaluated, so the length is always an unknown int.
-            result = new Tuple2(ContextConverter.instance.typed(IntTypeIr.instance, ContextConverter.instance.noValue()), summary);
+            result = new Tuple2(ContextConverter.instance.convert(IntTypeIr.instance, ContextConverter.instance.emptyList()), summary);
         }
         return result;
     }
@@ -564,16 +564,16 @@ public final class Evaluator implements ScalaObject {
             return new Tuple2(new Constant(((IntegerConNode) expr).getValue()), summary);
         }
         if (expr instanceof FloatConstant2) {
-            return new Tuple2(ContextConverter.instance.typed(FloatTypeIr.instance, ContextConverter.instance.noValue()), summary);
+            return new Tuple2(ContextConverter.instance.convert(FloatTypeIr.instance, ContextConverter.instance.emptyList()), summary);
         }
         if (expr instanceof DoubleCon) {
-            return new Tuple2(ContextConverter.instance.typed(DoubleTypeIr.instance, ContextConverter.instance.noValue()), summary);
+            return new Tuple2(ContextConverter.instance.convert(DoubleTypeIr.instance, ContextConverter.instance.emptyList()), summary);
         }
         if (expr instanceof LongCon) {
-            return new Tuple2(ContextConverter.instance.typed(LongTypeIr.instance, ContextConverter.instance.noValue()), summary);
+            return new Tuple2(ContextConverter.instance.convert(LongTypeIr.instance, ContextConverter.instance.emptyList()), summary);
         }
         if (expr instanceof StringConst) {
-            String str = ((StringConst) expr).getValue();
+            String str = ((StringConst) expr).getText();
             // This marker string dumps the current summary for debugging
             if (Objects.equals(str, "__javafinch__print__summary")) {
                 Predef$.MODULE$.println(summary);
@@ -583,10 +583,10 @@ public final class Evaluator implements ScalaObject {
             return new Tuple2(new Marker(str), summary);
         }
         if (expr instanceof ClassConExpr) {
-            return new Tuple2(ContextConverter.instance.typed(new NamedType(((ClassConExpr) expr).getName()), ContextConverter.instance.noValue()), summary);
+            return new Tuple2(ContextConverter.instance.convert(new NamedType(((ClassConExpr) expr).getName()), ContextConverter.instance.emptyList()), summary);
         }
         if (Objects.equals(NullConOp.instance, expr)) {
-            return new Tuple2(ContextConverter.instance.nullValue(summary.getEnv().getScope()), summary);
+            return new Tuple2(ContextConverter.instance.convert(summary.getEnv().getScope()), summary);
         }
         if (expr instanceof ExpNode) {
             return evalAccess(((ExpNode) expr).getExpr(), summary);
@@ -636,7 +636,7 @@ public final class Evaluator implements ScalaObject {
         if (!Objects.equals(CaughtExceptionRef.instance, expr)) {
             throw new MatchError(expr);
         }
-        return new Tuple2(ContextConverter.instance.typed(ContextConverter.instance.anyType(), ContextConverter.instance.noValue()), summary);
+        return new Tuple2(ContextConverter.instance.convert(ContextConverter.instance.anyType(), ContextConverter.instance.emptyList()), summary);
     }
 
     /**
@@ -672,7 +672,7 @@ public final class Evaluator implements ScalaObject {
         if (expr instanceof Var) {
             // Locals are keyed by name, parameters by position, and this by the shared ArrayRef
             // key with the default reference kind.
-            return new Tuple2(new AbstractValue(new LazyKind(((Var) expr).getName()), RefKind.instance.defaultKind()), summary);
+            return new Tuple2(new AbstractValue(new LazyKind(((Var) expr).getVarName()), RefKind.instance.defaultKind()), summary);
         }
         if (expr instanceof ParamRefOp) {
             return new Tuple2(new AbstractValue(new FieldRef(((ParamRefOp) expr).getIndex()), RefKind.instance.defaultKind()), summary);
@@ -702,7 +702,7 @@ public final class Evaluator implements ScalaObject {
             return new Tuple2(new AbstractValue(p.kind(), new Some(field.getFieldName())), b);
         }
         if (expr instanceof PairRef) {
-            Tuple2 arrayResult = evalExpr(((PairRef) expr).getLeft(), summary);
+            Tuple2 arrayResult = evalExpr(((PairRef) expr).left(), summary);
             final Expression p = (Expression) arrayResult._1();
             Summary b = (Summary) arrayResult._2();
             // All elements of an array share one key, "*array*", under the array's kind. The index
@@ -736,7 +736,7 @@ public final class Evaluator implements ScalaObject {
         return ((SetLike) results).isEmpty()
                 ? (Set) Predef$.MODULE$.Set()
                 .apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{new Tuple2(
-                        ContextConverter.instance.typed(returnType, new Some(new Tuple2(body, myOpers))),
+                        ContextConverter.instance.convert(returnType, new Some(new Tuple2(body, myOpers))),
                         afterTarget.withSourceFile(body, myOpers))}))
                 : produced;
     }

@@ -80,10 +80,6 @@ public class History implements Product, ScalaObject, Serializable {
     /**
      * Maps every step through {@link HistoryStepMapper}.
      */
-    public History alarm() {
-        return mapSteps();
-    }
-
     public History mapSteps() {
         // Order and length are kept. Each step is rebuilt with its counter reset and its position
         // rewritten.

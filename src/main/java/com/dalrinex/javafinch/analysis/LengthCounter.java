@@ -13,7 +13,7 @@ public final class LengthCounter extends AbstractFunction2 implements Serializab
   public final int accumulateSize(int size, CacheEntryBase entry) {
     if( entry instanceof MethodCall ) {
       // A call counts with the size of the called context
-      return( size + ((MethodCall) entry).getOwner().getSize() );
+      return( size + ((MethodCall) entry).owner().getSize() );
     }
     else {
       // Branches, messages and any other entry that is not a call add exactly 1.

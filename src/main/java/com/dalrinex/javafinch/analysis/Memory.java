@@ -92,7 +92,7 @@ public class Memory implements Product, ScalaObject, Serializable {
      */
     public Memory withEntry(Tuple2 entry) {
         Memory memory;
-        Option tag = ((AbstractValue) entry._1()).getTag();
+        Option tag = ((AbstractValue) entry._1()).getLabel();
         // A null or None tag does not match, so the entry is inserted as given.
         Option some = new Some("*array*");
         // Array-tagged keys are stored with an unknown value
@@ -217,57 +217,6 @@ public class Memory implements Product, ScalaObject, Serializable {
 
     public Map getValuesAlias() {
         return getValues();
-    }
-
-    /**
-     * Names used by Summary and the expanders for the same six fields.
-     */
-    public Map values() {
-        return getValues();
-    }
-
-    public Set nodes() {
-        return getResources();
-    }
-
-    public Constraints constraints() {
-        return getFrame();
-    }
-
-    public Constraints getConstraints() {
-        return getFrame();
-    }
-
-    public Constraints getEnvValue() {
-        return getFrame();
-    }
-
-    public Trace delta() {
-        return getScope();
-    }
-
-    public Trace getPathStatus() {
-        return getScope();
-    }
-
-    public Option extra() {
-        return getReturnValue();
-    }
-
-    public Option focus() {
-        return getThrown();
-    }
-
-    public Option getPendingNode() {
-        return getThrown();
-    }
-
-    public Memory withSummary(Option retVal) {
-        return withReturn(retVal);
-    }
-
-    public Option refine(TwoSidedState binding) {
-        return bindFrame(binding);
     }
 
     /**

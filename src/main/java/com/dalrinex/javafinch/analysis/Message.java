@@ -58,7 +58,7 @@ public class Message extends CacheEntryBase implements Product, ScalaObject, Ser
     @Override
     public String toString() {
         // Needs a non-null payload; a null value throws NullPointerException here.
-        return new StringBuilder().append("Msg(").append(this.getKey()).append("):").append(this.getValue().getInstruction().describe()).toString();
+        return new StringBuilder().append("Msg(").append(this.getKey()).append("):").append(this.getValue().getInstruction().getTarget()).toString();
     }
 
     /**

@@ -47,10 +47,6 @@ public class MethodCall extends CacheEntryBase implements Product, ScalaObject, 
       return this.owner;
    }
 
-   public Context getOwner() {
-      return owner();
-   }
-
    @Override
    public String getKey() {
       return this.methodName;
@@ -66,7 +62,7 @@ public class MethodCall extends CacheEntryBase implements Product, ScalaObject, 
       // The owner, its location, the signature and its instruction must all be non-null, or this
       // throws NullPointerException. For location Foo, method bar and description d, the text is
       // "Call to Foo(bar):d".
-      return (new scala.collection.mutable.StringBuilder()).append("Call to ").append(this.owner().getLocation().getName()).append("(").append(this.getKey()).append("):").append(this.getValue().getInstruction().getDescription()).toString();
+      return (new scala.collection.mutable.StringBuilder()).append("Call to ").append(this.owner().getLocation().getName()).append("(").append(this.getKey()).append("):").append(this.getValue().getInstruction().getTarget()).toString();
    }
 
    /**

@@ -77,7 +77,7 @@ public class MethodFrameAdapter extends ClassAdapter implements ScalaObject {
         // so "a/b/C" becomes "a.b.C".
         this.setClassName(name.replace("/", "."));
         // The message is logged only after both names are set.
-        PreAnalysisCache.instance.getEngine().log(new PreanalysisMessage(this));
+        PreAnalysisCache.instance.getEngine().logInfo(new PreanalysisMessage(this));
     }
 
     public void visitSource(String source, String debug) {

@@ -48,10 +48,6 @@ public final class MethodSummaryCompanion implements ScalaObject, Serializable {
 		return this.EMPTY;
 	}
 
-	public MethodSummary empty() {
-		return getEmpty();
-	}
-
 	/**
 	 * None for null; otherwise all fourteen fields in constructor order, with depth and limit
 	 * boxed.

@@ -156,6 +156,6 @@ public class NotNull extends TwoSidedState implements Product, ScalaObject, Seri
       this.operand = operand;
       Product$class.$init$(this);
       // only the operand is a product element; the right-hand side is derived here
-      this.constant = ContextConverter.instance.toExpression(TraceCompanion.instance.getDefaultTrace());
+      this.constant = ContextConverter.instance.convert(TraceCompanion.instance.getDefaultTrace());
    }
 }

@@ -69,7 +69,7 @@ public  class NullCheckMethodAdapter extends MethodAdapter
       Summary sum1 = SummaryOps.instance.createEmpty();
       MemoryCompanion x = MemoryCompanion.instance;
       ContextConverter res = ContextConverter.instance;
-      Object context = res.fromTrace(trace).toContext(trace);
+      Object context = res.convert(trace).withDelta(trace);
       // The summary differs from an empty one only in its memory, whose return slot holds the
       // context built from the trace.
       Summary sumx = sum1.copyWith(x.getEmptyMemory().withReturn(new Some(context)),
@@ -81,7 +81,7 @@ public  class NullCheckMethodAdapter extends MethodAdapter
                                     sum1.origin());
       Summary summary = sumx.withDelta(trace);
       // The message text is built only when the reported function is applied.
-      PreAnalysisCache.instance.getEngine().report(new NullReturnMessage2(this, location));
+      PreAnalysisCache.instance.getEngine().logInfo(new NullReturnMessage2(this, location));
 
       Predef$ predef = Predef$.MODULE$;
       getContext().setSettings(getContext().getSettings().putEntry(

@@ -157,7 +157,7 @@ public class OpenTrigger extends Trigger implements Product, ScalaObject, Serial
 	}
 	
 	private final boolean isTerminal() {
-		return getAction().isTerminal();
+		return getAction().isResolved();
 	}
 	
 	private final boolean equalsFields(Expression action, Trace location) {

@@ -19,7 +19,7 @@ public final class PairMatchFilter extends AbstractFunction1<Tuple2<Expression, 
      */
     public boolean matchesPair(Tuple2<Expression, Expression> entry) {
         if (entry != null) {
-            return ContextConverter.instance.isEquivalent(entry._1(), first) && ContextConverter.instance.isEquivalent(entry._2(), second);
+            return ContextConverter.instance.matches(entry._1(), first) && ContextConverter.instance.matches(entry._2(), second);
         }
         throw new MatchError(entry);
     }

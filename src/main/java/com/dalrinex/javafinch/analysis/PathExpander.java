@@ -52,10 +52,10 @@ public final class PathExpander extends AbstractFunction1 implements Serializabl
             Expression vv;
             // A global edge binds the expression as is. Any other edge needs label to be Some,
             // since get throws on None.
-            if (this.edge.isGlobal()) {
+            if (this.edge.isResolved()) {
                 vv = expr;
             } else {
-                vv = expr.qualify(this.label.get().toString(), result.getEnv().getPathStatus());
+                vv = expr.withName(this.label.get().toString(), result.getEnv().getScope());
             }
             iterable = Option$.MODULE$.option2Iterable(new Some(result.copyWith(result.getEnv().withEntry(Predef$.MODULE$.any2ArrowAssoc(this.edge).$minus$greater(vv)), result.resolver(), result.options(), result.sources(), result.links(), result.marks(), result.origin())));
         } else {

@@ -11,7 +11,7 @@ public final class PathStatusMessage extends AbstractFunction0 implements Serial
     private final Summary result;
 
     public final String describe() {
-        return new StringBuilder().append("**PATH STATUS**\n").append(this.result.getEnv().getPathStatus()).toString();
+        return new StringBuilder().append("**PATH STATUS**\n").append(this.result.getEnv().getScope()).toString();
     }
 
     public final Object apply() {

@@ -16,7 +16,7 @@ public final class PendingStateFilter extends AbstractFunction1 implements Seria
      * The summary is the second element of each candidate pair.
      */
     public final boolean accepts(Tuple2 t) {
-        return !((Summary)t._2()).getEnv().getPendingNode().isEmpty();
+        return !((Summary)t._2()).getEnv().getThrown().isEmpty();
     }
 
     public final Object apply(final Object t) {

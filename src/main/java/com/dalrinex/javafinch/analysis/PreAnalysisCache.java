@@ -99,7 +99,7 @@ public final class PreAnalysisCache implements ScalaObject {
         } catch (Throwable e) {
             // Rethrows the original throwable unwrapped. A checked exception such as IOException
             // reaches the caller as-is.
-            throw PreAnalysisCache.<RuntimeException>sneakyThrow(e);
+            throw ClassFileLoader.<RuntimeException>sneakyThrow(e);
         }
     }
 
@@ -194,14 +194,6 @@ public final class PreAnalysisCache implements ScalaObject {
         // Both caches start as None, so the first loadCache always reads the files.
         this.cachedSummary = None$.MODULE$;
         this.cachedHierarchy = None$.MODULE$;
-    }
-
-    /** Rethrows any throwable without declaring it. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast to T is unchecked and erased, so any throwable propagates undeclared. The
-        // return type only lets callers write "throw".
-        throw (T) thrown;
     }
 
     private final Logger engine;

@@ -24,7 +24,7 @@ public final class PropagateCallees extends AbstractFunction2 implements Seriali
 		// callee paths are looked up in the captured map, the result is added to the accumulated one
 		Set callees = ((MethodSummary) ((MapLike<MethodSig, MethodSummary, ?>) this.summaryMap.getEntries())
 				.getOrElse(callee, new DefaultSummaryFactory(this))).getPathSet();
-		SummaryMapObject.instance.getLogger().debug(new CalleePropagationLog(this, callee, callees));
+		SummaryMapObject.instance.getLogger().logDebug(new CalleePropagationLog(this, callee, callees));
 		return summaryMap.addValues(new Tuple2(this.method, callees));
 	}
 

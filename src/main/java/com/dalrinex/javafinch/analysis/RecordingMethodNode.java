@@ -27,17 +27,12 @@ public final class RecordingMethodNode extends MethodNode {
       owner.analyzeMethod(this);
     } catch (AnalyzerException e) {
       // Rethrown unchanged and undeclared, as Scala lets a checked exception pass.
-      throw RecordingMethodNode.<RuntimeException>sneakyThrow(e);
+      throw ClassFileLoader.<RuntimeException>sneakyThrow(e);
     }
     
     // Replays the method into owner.next so the next visitor still receives it.
     super.accept(owner.next);
     
-  }
-
-  @SuppressWarnings("unchecked")
-  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-    throw (T) thrown;
   }
   
 }

@@ -15,7 +15,7 @@ public final class ReferenceFilter extends AbstractFunction1 implements Serializ
      * argument is dropped.
      */
     public final boolean refersTo(AbstractValue v) {
-        return v.references(this.owner.getKey());
+        return v.matches(this.owner.kind());
     }
 
     public final Object apply(Object v1) {

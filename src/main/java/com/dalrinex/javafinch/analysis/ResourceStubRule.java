@@ -16,7 +16,7 @@ public final class ResourceStubRule extends AbstractFunction3 implements Seriali
     public final Tuple2 stub(Expression receiver, List args, Summary ctx) {
         // args must hold at least one element. head throws on an empty list.
         Expression arg = (Expression) ((IterableLike) args).head();
-        FormulaKind tag = receiver.getKind();
+        FormulaKind tag = receiver.kind();
         // Binds a value tagged with the receiver's kind and "*resource*" to the wrapped argument.
         // The receiver is returned as the result, and every other part of the context is carried
         // over.

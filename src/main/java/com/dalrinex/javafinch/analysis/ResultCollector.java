@@ -28,13 +28,13 @@ public final class ResultCollector extends AbstractFunction2 implements Serializ
             // empty alarms. All others keep their alarms, which ContextMapper hands to the callers.
             if (result.getEnv().getFrame().isEmpty()) {
                 // The summary's own entries come before those already accumulated.
-                Object unsafeAlarms = result.getOptions().getEntries().$plus$plus(alarms, List$.MODULE$.canBuildFrom());
+                Object unsafeAlarms = result.getOptions().getAlarms().$plus$plus(alarms, List$.MODULE$.canBuildFrom());
                 Alarms noAlarm = AlarmsModule.instance.getEmpty();
                 // Prepending reverses the order in which summaries arrive.
                 Tuple2 safeResult = new Tuple2(unsafeAlarms, results.$colon$colon(result.copyWith(result.env(), result.resolver(), noAlarm, result.sources(), result.links(), result.marks(), result.origin())));
                 return safeResult;
             } else if (this.mapper.getFolder().graph.getDependencyGraph().inDegreeOf(node.getSignature()) == 0) {
-                Object unsafeAlarms = result.getOptions().getEntries().$plus$plus(alarms, List$.MODULE$.canBuildFrom());
+                Object unsafeAlarms = result.getOptions().getAlarms().$plus$plus(alarms, List$.MODULE$.canBuildFrom());
                 Alarms noAlarm = AlarmsModule.instance.getEmpty();
                 Tuple2 safeResult2 = new Tuple2(unsafeAlarms, results.$colon$colon(result.copyWith(result.env(), result.resolver(), noAlarm, result.sources(), result.links(), result.marks(), result.origin())));
                 return safeResult2;

@@ -84,7 +84,7 @@ public final class ReturnFrameChecker extends AbstractFunction1
           Trace delta0 = analyzer.withSpot(StmtRewriter.INSTANCE.fromValue(loc));
           Summary empty = SummaryOps.instance.createEmpty();
           Summary ret = empty.copyWith(
-                    MemoryCompanion.instance.getEmptyMemory().withSummary(new Some(
+                    MemoryCompanion.instance.getEmptyMemory().withReturn(new Some(
                         ContextConverter.instance.convert(history).withDelta(delta0))),
                     empty.resolver(),
                     empty.options(),

@@ -264,11 +264,11 @@ public Summary prune() {
             initial,
             this.getEnv().copyWith(
                     Predef$.MODULE$.Map().empty(),
-                    this.getEnv().nodes(),
-                    this.getEnv().constraints(),
-                    this.getEnv().delta(),
-                    this.getEnv().extra(),
-                    this.getEnv().focus()),
+                    this.getEnv().getResources(),
+                    this.getEnv().getFrame(),
+                    this.getEnv().getScope(),
+                    this.getEnv().getReturnValue(),
+                    this.getEnv().getThrown()),
             this.getEnv());
 
     // keep only the constraints over the values still present
@@ -277,14 +277,14 @@ public Summary prune() {
             new KeyUnionFolder(this));
     // Constraints are cut down to the set folded from the surviving values by KeyUnionFolder.
     // Constraints eliminated here are still present in env for the strict-mode origin below.
-    final Constraints constraintsP = env.getConstraints().eliminate(maintained);
+    final Constraints constraintsP = env.getFrame().eliminate(maintained);
     final Memory envP = env.copyWith(
-            env.values(),
-            env.nodes(),
+            env.getValues(),
+            env.getResources(),
             constraintsP,
-            env.delta(),
-            env.extra(),
-            env.focus());
+            env.getScope(),
+            env.getReturnValue(),
+            env.getThrown());
     // Nodes that are neither a surviving value nor the return value, relabelled through RelabelMapper.
     final Set heap = (Set) ((SetLike)((GenSetLike) envP.getResources()).diff(
             envP.getReturnValue().isEmpty()
@@ -299,12 +299,12 @@ public Summary prune() {
             new ProjectionMapper(this, envP),
             Set$.MODULE$.canBuildFrom());
     final Memory envPP = envP.copyWith(
-            envP.values(),
+            envP.getValues(),
             heapP,
-            envP.constraints(),
-            envP.delta(),
-            envP.extra(),
-            envP.focus());
+            envP.getFrame(),
+            envP.getScope(),
+            envP.getReturnValue(),
+            envP.getThrown());
     // The lost resources (heap) are reported as leaks at the end of the path.
     final Alarms options = LeakReporter.INSTANCE.report(this.getOptions(), heap, envPP.getScope());
 
@@ -318,7 +318,7 @@ public Summary prune() {
                 this.getSources(),
                 this.getLinks(),
                 this.getMarks(),
-                new Some(env.getConstraints())
+                new Some(env.getFrame())
         );
     } else {
         return this.copyWith(
@@ -401,8 +401,8 @@ public final Expression rewriteLink(
         Trace delta) {
     if (value instanceof ErrorValue) {
         ErrorValue ev = (ErrorValue) value;
-        Target target = ev.target();
-        ClassRef exception = ev.classRef();
+        Target target = ev.getTarget();
+        ClassRef exception = ev.valueType();
         if (target instanceof DirectTarget) {
             AbstractValue handle = ((DirectTarget) target).handle();
             if (handle != null) {
@@ -480,7 +480,7 @@ public final AbstractValue rewriteHandleIn(Memory env, AbstractValue handle) {
 public final Expression rewriteLinkIn(Memory env, Expression value) {
     if (value instanceof ErrorValue) {
         ErrorValue ev = (ErrorValue) value;
-        Target target = ev.target();
+        Target target = ev.getTarget();
         if (target instanceof DirectTarget) {
             AbstractValue handle = ((DirectTarget) target).handle();
             return env.lookup(this.rewriteHandleIn(env, handle), env.voidType());
@@ -488,7 +488,7 @@ public final Expression rewriteLinkIn(Memory env, Expression value) {
             PairBody pb = (PairBody) target;
             // A pair target is replaced by the conjunction of its two sides, without a memory
             // lookup.
-            return pb.left().conjoin(pb.right());
+            return pb.left().plus(pb.right());
         } else {
             return value;
         }
@@ -563,11 +563,11 @@ public Option mergeWith(
  * reused.
  */
 public Summary withDelta(final Trace delta) {
-    final Map values = this.getEnv().values();
-    final Set nodes = this.getEnv().nodes();
-    final Constraints constraints = this.getEnv().constraints();
-    final Option extra = this.getEnv().extra();
-    final Option focus = this.getEnv().focus();
+    final Map values = this.getEnv().getValues();
+    final Set nodes = this.getEnv().getResources();
+    final Constraints constraints = this.getEnv().getFrame();
+    final Option extra = this.getEnv().getReturnValue();
+    final Option focus = this.getEnv().getThrown();
     final Memory env = this.getEnv().copyWith(
             values,
             nodes,
@@ -604,12 +604,12 @@ public Summary withNode(Expression node) {
     Memory                         env = this.getEnv();
     return this.copyWith(
             env.copyWith(
-                    env.values(),
+                    env.getValues(),
                     s,
-                    env.constraints(),
-                    env.delta(),
-                    env.extra(),
-                    env.focus()),
+                    env.getFrame(),
+                    env.getScope(),
+                    env.getReturnValue(),
+                    env.getThrown()),
             this.getResolver(),
             this.getOptions(),
             this.getSources(),
@@ -630,12 +630,12 @@ public Summary withoutNode(Expression node) {
     Memory envP = this.getEnv();
     Summary s0 = this.copyWith(
             envP.copyWith(
-                    envP.values(),
+                    envP.getValues(),
                     nodesP,
-                    envP.constraints(),
-                    envP.delta(),
-                    envP.extra(),
-                    envP.focus()),
+                    envP.getFrame(),
+                    envP.getScope(),
+                    envP.getReturnValue(),
+                    envP.getThrown()),
             this.getResolver(),
             this.getOptions(),
             this.getSources(),
@@ -687,11 +687,11 @@ public Summary withFocus(Expression context) {
     Option focus$P = new Some(context);
     return this.copyWith(
             this.getEnv().copyWith(
-                    this.getEnv().values(),
-                    this.getEnv().nodes(),
-                    this.getEnv().constraints(),
-                    this.getEnv().delta(),
-                    this.getEnv().extra(),
+                    this.getEnv().getValues(),
+                    this.getEnv().getResources(),
+                    this.getEnv().getFrame(),
+                    this.getEnv().getScope(),
+                    this.getEnv().getReturnValue(),
                     focus$P),
             this.getResolver(),
             this.getOptions(),
@@ -706,11 +706,11 @@ public Summary withoutFocus() {
     Option focus$P = None$.MODULE$;
     return this.copyWith(
             this.getEnv().copyWith(
-                    this.getEnv().values(),
-                    this.getEnv().nodes(),
-                    this.getEnv().constraints(),
-                    this.getEnv().delta(),
-                    this.getEnv().extra(),
+                    this.getEnv().getValues(),
+                    this.getEnv().getResources(),
+                    this.getEnv().getFrame(),
+                    this.getEnv().getScope(),
+                    this.getEnv().getReturnValue(),
                     focus$P),
             this.getResolver(),
             this.getOptions(),

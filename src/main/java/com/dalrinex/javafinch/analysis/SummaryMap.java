@@ -63,10 +63,6 @@ public class SummaryMap implements Product, ScalaObject, Serializable {
       return this.withEntries(((MapLike)this.getEntries()).$plus$plus(other.getEntries()));
    }
 
-   public SummaryMap addSummary(Tuple2 kvEntry) {
-      return this.putEntry(kvEntry);
-   }
-
    public SummaryMap putEntry(Tuple2 kvEntry) {
       MethodSig key = (MethodSig)kvEntry._1();
       scala.collection.Iterable summary = (scala.collection.Iterable)kvEntry._2();

@@ -15,7 +15,7 @@ public final class SummaryMatchFilter extends AbstractFunction1<Tuple2<MethodSig
 
     /**
      * The candidate pair is matched against a new tuple of summaryKey and maybe_match, built on
-     * every call in that order. PairMatcher receives them in this layout.
+     * every call in that order. PairComparator receives them in this layout.
      */
     public boolean matchesSummary(Tuple2<MethodSig, MethodSummary> summaryPair) {
         return PairComparator.instance.matches(summaryPair, new Tuple2(summaryKey, maybe_match));

@@ -92,7 +92,7 @@ public final class SummaryOps implements ScalaObject, Serializable {
         instance = this;
         name = new com.dalrinex.javafinch.core.Logger("Summary");
 
-        // summaries are ordered by scope depth, then by their textual form
+        // summaries are ordered by scope size, then by their textual form
         ordering = package$.MODULE$.Ordering().apply(Ordering$.MODULE$.Tuple2(Ordering.Int$.MODULE$, Ordering.String$.MODULE$)).on(new SummarySortKey());
 
     }

@@ -11,7 +11,7 @@ public final class SummaryPredicate extends AbstractFunction1 implements Seriali
    private final DeferredLink summary;
 
    public final boolean accepts(AbstractValue value) {
-      return value.matches(this.summary.getTarget());
+      return value.matches(this.summary.kind());
    }
 
    public final Object apply(Object predicate) {

@@ -6,7 +6,7 @@ import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxesRunTime;
 
 /**
- * Sort key: scope depth of the summary's memory first, then its toString. Depth is boxed to fit
+ * Sort key: scope size of the summary's memory first, then its toString. The size is boxed to fit
  * the Tuple2 type.
  */
 public final class SummarySortKey extends AbstractFunction1<Summary, Tuple2<Object, String>> implements Serializable {

@@ -27,10 +27,10 @@ public final class TransitionMapper extends AbstractFunction1 implements Seriali
     public final Tuple2 expandNode(Method node) {
         // The message object is passed instead of a string, so the text is built only when it is
         // applied.
-        Analyzer2.instance.getLog().debug(new RunLogMessage(this, node));
+        Analyzer2.instance.getLog().logDebug(new RunLogMessage(this, node));
         // At log level 3 or higher, the whole method is also printed.
         if (Config.instance.getLogLevel() >= 3) {
-            ExprPrinter.instance.print(node);
+            ExprPrinter.instance.printMethodBody(node);
         }
         // Each call works on the map returned by the previous one. Their order therefore decides
         // what every later step sees for this signature.

@@ -39,7 +39,7 @@ public final class TreeRenderer extends AbstractFunction2 implements Serializabl
       MethodCall call = (MethodCall) entry;
       // The called context is rendered as a subtree indented max depth more than this one, so an
       // indent of 2 becomes 4.
-      ops = Predef$.MODULE$.augmentString( new scala.collection.mutable.StringBuilder().append( Predef$.MODULE$.any2stringadd( call ).$plus("\n") ).append( call.getOwner().render( indent + ContextStore.INSTANCE.getMaxDepth() ) ).toString() );
+      ops = Predef$.MODULE$.augmentString( new scala.collection.mutable.StringBuilder().append( Predef$.MODULE$.any2stringadd( call ).$plus("\n") ).append( call.owner().render( indent + ContextStore.INSTANCE.getMaxDepth() ) ).toString() );
     }
     else {
       // Only Branch, MethodCall and Message entries can be rendered. Any other entry type throws

@@ -13,7 +13,7 @@ public final class UnresolvedStateFilter extends AbstractFunction1 implements Se
     public static final long serialVersionUID = 0L;
 
     public final boolean accepts(final Tuple2 t) {
-        return !((Summary)t._2()).getEnv().getPendingNode().isEmpty();
+        return !((Summary)t._2()).getEnv().getThrown().isEmpty();
     }
 
     public final Object apply(final Object t) {

@@ -15,7 +15,7 @@ public final class ValueMatchFilter extends AbstractFunction1<AbstractValue, Obj
     private final Expression entry;
 
     public boolean matchesEntry(AbstractValue other) {
-        return other.matches(entry.getBase());
+        return other.matches(entry.kind());
     }
 
     public final Object apply(AbstractValue other) {

@@ -15,7 +15,7 @@ public final class ValueMatchPredicate extends AbstractFunction1<AbstractValue, 
     private final Expression entry;
 
     public boolean matchesEntryValue(AbstractValue entry1) {
-        return entry1.matches(entry.getBase());
+        return entry1.matches(entry.kind());
     }
 
     public final Object apply(AbstractValue entry1) {

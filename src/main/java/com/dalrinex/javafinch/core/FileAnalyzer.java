@@ -23,7 +23,7 @@ public final class FileAnalyzer extends AbstractFunction1 implements Serializabl
     private final List prefixes;
 
     public final void analyze(String targetFile) {
-        engine.getLogger().info(new AnalyzingFileMessage(this, targetFile));
+        engine.getLogger().logInfo(new AnalyzingFileMessage(this, targetFile));
         // Option.get throws if no summary file is configured. A file whose class name is not found
         // returns before preprocessing or timing starts.
         Option clazzEntry = engine.classNameFrom((String) Config.instance.getSummaryFile().get(), targetFile);

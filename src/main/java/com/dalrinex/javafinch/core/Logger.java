@@ -75,16 +75,6 @@ implements Product,
     }
   }
 
-  public void info(Function0 message) { logInfo(message); }
-
-  public void debug(Function0 message) { logDebug(message); }
-
-  public void add(Function0 message) { logDebug(message); }
-
-  public void report(Function0 message) { logInfo(message); }
-
-  public void log(Function0 message) { logInfo(message); }
-
   /**
    * Returns a new logger and leaves this one's name unchanged.
    */

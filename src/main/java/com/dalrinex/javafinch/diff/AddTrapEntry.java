@@ -46,7 +46,7 @@ public final class AddTrapEntry
                 result = current;
                 // The key text joins the three ints. For example, method 2, entry 5 and target 7
                 // give "*trap*2*5*7".
-                AbstractValue owner = new AbstractValue(new LazyKind(new scala.collection.mutable.StringBuilder().append("*trap*").append(BoxesRunTime.boxToInteger(method)).append("*").append(BoxesRunTime.boxToInteger(entry)).append("*").append(BoxesRunTime.boxToInteger(target)).toString()), RefKind.instance.kind());
+                AbstractValue owner = new AbstractValue(new LazyKind(new scala.collection.mutable.StringBuilder().append("*trap*").append(BoxesRunTime.boxToInteger(method)).append("*").append(BoxesRunTime.boxToInteger(entry)).append("*").append(BoxesRunTime.boxToInteger(target)).toString()), RefKind.instance.defaultKind());
                 // A key that is not in the map yet starts from an empty set. The input map is
                 // immutable, so it is left unchanged.
                 SetLike j_guarded = (Set)((MapLike)result).getOrElse(owner, new EmptySetFactory(this));

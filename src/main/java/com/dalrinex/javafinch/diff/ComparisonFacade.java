@@ -17,55 +17,55 @@ public final class ComparisonFacade {
     }
 
     public static final double metricM() {
-        return SummaryEquivalenceChecker.instance.metricM();
+        return SummaryEquivalenceChecker.instance.twoScore();
     }
 
     public static final double metricL() {
-        return SummaryEquivalenceChecker.instance.metricL();
+        return SummaryEquivalenceChecker.instance.negTwelveScore();
     }
 
     public static final double metricK() {
-        return SummaryEquivalenceChecker.instance.metricK();
+        return SummaryEquivalenceChecker.instance.negElevenScore();
     }
 
     public static final double metricJ() {
-        return SummaryEquivalenceChecker.instance.metricJ();
+        return SummaryEquivalenceChecker.instance.negTenScore();
     }
 
     public static final double metricI() {
-        return SummaryEquivalenceChecker.instance.metricI();
+        return SummaryEquivalenceChecker.instance.negNineScore();
     }
 
     public static final double metricH() {
-        return SummaryEquivalenceChecker.instance.metricH();
+        return SummaryEquivalenceChecker.instance.negEightScore();
     }
 
     public static final double metricG() {
-        return SummaryEquivalenceChecker.instance.metricG();
+        return SummaryEquivalenceChecker.instance.negSevenScore();
     }
 
     public static final double metricF() {
-        return SummaryEquivalenceChecker.instance.metricF();
+        return SummaryEquivalenceChecker.instance.negSixScore();
     }
 
     public static final double metricE() {
-        return SummaryEquivalenceChecker.instance.metricE();
+        return SummaryEquivalenceChecker.instance.negFiveScore();
     }
 
     public static final double metricD() {
-        return SummaryEquivalenceChecker.instance.metricD();
+        return SummaryEquivalenceChecker.instance.negFourScore();
     }
 
     public static final double metricC() {
-        return SummaryEquivalenceChecker.instance.metricC();
+        return SummaryEquivalenceChecker.instance.negThreeScore();
     }
 
     public static final double metricB() {
-        return SummaryEquivalenceChecker.instance.metricB();
+        return SummaryEquivalenceChecker.instance.negTwoScore();
     }
 
     public static final double metricA() {
-        return SummaryEquivalenceChecker.instance.metricA();
+        return SummaryEquivalenceChecker.instance.negOneScore();
     }
 
     /**

@@ -11,7 +11,7 @@ public final class EqualsPairPredicate extends AbstractFunction1 implements Seri
   public static final long serialVersionUID = 0L;
   private final Tuple2<Expression, Expression> target;
   public final boolean equalsPair (Tuple2<Expression, Expression> pair) {
-    // The argument order is (candidate, target). Keep this order in case PairMatcher.matches is
+    // The argument order is (candidate, target). Keep this order in case PairComparator.matches is
     // not symmetric.
     return PairComparator.instance.matches(pair, target);
   }

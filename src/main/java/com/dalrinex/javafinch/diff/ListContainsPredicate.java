@@ -12,7 +12,7 @@ public final class ListContainsPredicate extends AbstractFunction1 implements Se
   public static final long serialVersionUID = 0L;
   private final List<Tuple2<Expression, Expression>> pairs;
   /**
-   * Containment uses PairMatcher instead of equals, so a matching but unequal pair counts. The
+   * Containment uses PairComparator instead of equals, so a matching but unequal pair counts. The
    * search stops at the first hit, and an empty list gives false.
    */
   public final boolean containsPair (Tuple2<Expression, Expression> expressionPair) {

@@ -51,7 +51,7 @@ public final class PairCountUpdater extends AbstractFunction2<Map<Tuple2<String,
                 // Whether or not the object is a Var, the key uses the field's declared owner,
                 // never the variable name.
                 if (obj instanceof Var) {
-                    String varName = ((Var) obj).getName();
+                    String varName = ((Var) obj).getVarName();
 
                     // fields of "this" are not counted
                     if ("this".equals(varName))
@@ -102,7 +102,7 @@ public final class PairCountUpdater extends AbstractFunction2<Map<Tuple2<String,
                     String name;
 
                     if (obj instanceof Var) {
-                        String varName = ((Var) obj).getName();
+                        String varName = ((Var) obj).getVarName();
 
                         // As with assignments, fields reached through "this" are not counted. No
                         // methodName test applies to invocations.

@@ -35,7 +35,7 @@ public final class PairScorer extends AbstractFunction1 implements Serializable 
 
                     // The header is appended first; every later add lands in the same shared list,
                     // so reordering these lines reorders the report.
-                    SummaryEquivalenceChecker.instance.comparators().add(new CompareHeader(this, key));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new CompareHeader(this, key));
 
                     // At log level 5 or above both edge lists are also printed to standard output,
                     // target first.
@@ -46,79 +46,79 @@ public final class PairScorer extends AbstractFunction1 implements Serializable 
                         right.getEdges().foreach(new PrintAfter(this));
                     }
 
-                    SummaryEquivalenceChecker.instance.comparators().add(new SeparatorOne(this));
-                    SummaryEquivalenceChecker.instance.comparators().add(new CalleeLine(this));
-                    SummaryEquivalenceChecker.instance.comparators().add(new SuccsLine(this));
-                    SummaryEquivalenceChecker.instance.comparators().add(new StaticRefLine(this));
-                    SummaryEquivalenceChecker.instance.comparators().add(new InstFieldAssignLine(this));
-                    SummaryEquivalenceChecker.instance.comparators().add(new BranchNumLine(this));
-                    SummaryEquivalenceChecker.instance.comparators().add(new InstanceofLine(this));
-                    SummaryEquivalenceChecker.instance.comparators().add(new CastLine(this));
-                    SummaryEquivalenceChecker.instance.comparators().add(new ArrayLine(this));
-                    SummaryEquivalenceChecker.instance.comparators().add(new ConstStrLine(this));
-                    SummaryEquivalenceChecker.instance.comparators().add(new SeparatorTwo(this));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new SeparatorOne(this));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new CalleeLine(this));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new SuccsLine(this));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new StaticRefLine(this));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new InstFieldAssignLine(this));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new BranchNumLine(this));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new InstanceofLine(this));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new CastLine(this));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new ArrayLine(this));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new ConstStrLine(this));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new SeparatorTwo(this));
                     // From here on each line is also given the compared key and summary; the lines
                     // above receive only this scorer.
-                    SummaryEquivalenceChecker.instance.comparators().add(new CalleeLineWithRef(this, key, right));
-                    SummaryEquivalenceChecker.instance.comparators().add(new SuccsLineWithRef(this, key, right));
-                    SummaryEquivalenceChecker.instance.comparators().add(new StaticRefLineWithRef(this, key, right));
-                    SummaryEquivalenceChecker.instance.comparators().add(new InstFieldAssignLineWithRef(this, key, right));
-                    SummaryEquivalenceChecker.instance.comparators().add(new BranchNumLineWithRef(this, key, right));
-                    SummaryEquivalenceChecker.instance.comparators().add(new InstanceofLineWithRef(this, key, right));
-                    SummaryEquivalenceChecker.instance.comparators().add(new CastLineWithRef(this, key, right));
-                    SummaryEquivalenceChecker.instance.comparators().add(new ArrayLineWithRef(this, key, right));
-                    SummaryEquivalenceChecker.instance.comparators().add(new ConstStrLineWithRef(this, key, right));
-                    SummaryEquivalenceChecker.instance.comparators().add(new SeparatorThree(this));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new CalleeLineWithRef(this, key, right));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new SuccsLineWithRef(this, key, right));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new StaticRefLineWithRef(this, key, right));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new InstFieldAssignLineWithRef(this, key, right));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new BranchNumLineWithRef(this, key, right));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new InstanceofLineWithRef(this, key, right));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new CastLineWithRef(this, key, right));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new ArrayLineWithRef(this, key, right));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new ConstStrLineWithRef(this, key, right));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new SeparatorThree(this));
                 }
 
                 // Identical IL is judged equal; otherwise the first differing property determines the score
                 if (this.targetLinks.getEdges() == null ? right.getEdges() == null : this.targetLinks.getEdges().equals(right.getEdges())) {
                     // Null-aware equality: two null edge lists count as identical. A match returns
                     // twoScore and skips every later check.
-                    SummaryEquivalenceChecker.instance.comparators().add(new JudgeSynEqualLine(this));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new JudgeSynEqualLine(this));
                     return new Tuple3<>(SummaryEquivalenceChecker.instance.twoScore(), this.targetNode, key);
                 } else if (this.targetLinks.getPathSet() == null ? right.getPathSet() != null : !this.targetLinks.getPathSet().equals(right.getPathSet())) {
-                    SummaryEquivalenceChecker.instance.comparators().add(new JudgeDifferentCalleeLine(this));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new JudgeDifferentCalleeLine(this));
                     return new Tuple3<>(SummaryEquivalenceChecker.instance.negOneScore(), this.targetNode, key);
                 } else if (this.targetLinks.getDuplicatePaths() == null ? right.getDuplicatePaths() != null : !this.targetLinks.getDuplicatePaths().equals(right.getDuplicatePaths())) {
-                    SummaryEquivalenceChecker.instance.comparators().add(new DifferentStaticRefMessage(this));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new DifferentStaticRefMessage(this));
                     return new Tuple3<>(SummaryEquivalenceChecker.instance.negTwoScore(), this.targetNode, key);
                 } else if (this.targetLinks.getDepth() != right.getDepth()) {
-                    SummaryEquivalenceChecker.instance.comparators().add(new DifferentBranchNumMessage(this));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new DifferentBranchNumMessage(this));
                     return new Tuple3<>(SummaryEquivalenceChecker.instance.negThreeScore(), this.targetNode, key);
                 } else if (this.targetLinks.getPathIndex() == null ? right.getPathIndex() != null : !this.targetLinks.getPathIndex().equals(right.getPathIndex())) {
-                    SummaryEquivalenceChecker.instance.comparators().add(new DifferentInstanceFieldAssignMessage(this));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new DifferentInstanceFieldAssignMessage(this));
                     return new Tuple3<>(SummaryEquivalenceChecker.instance.negFourScore(), this.targetNode, key);
                 } else if (!SummaryEquivalenceChecker.instance.sameSequences(this.targetLinks.getOrderedPaths(), right.getOrderedPaths())) {
-                    SummaryEquivalenceChecker.instance.comparators().add(new DifferentInvokeArgsMessage(this));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new DifferentInvokeArgsMessage(this));
                     return new Tuple3<>(SummaryEquivalenceChecker.instance.negFiveScore(), this.targetNode, key);
                 } else if (this.targetLinks.getBranchPoints() == null ? right.getBranchPoints() != null : !this.targetLinks.getBranchPoints().equals(right.getBranchPoints())) {
-                    SummaryEquivalenceChecker.instance.comparators().add(new DifferentInstanceofMessage(this));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new DifferentInstanceofMessage(this));
                     return new Tuple3<>(SummaryEquivalenceChecker.instance.negSixScore(), this.targetNode, key);
                 } else if (this.targetLinks.getConditions() == null ? right.getConditions() != null : !this.targetLinks.getConditions().equals(right.getConditions())) {
-                    SummaryEquivalenceChecker.instance.comparators().add(new DifferentCastMessage(this));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new DifferentCastMessage(this));
                     return new Tuple3<>(SummaryEquivalenceChecker.instance.negSevenScore(), this.targetNode, key);
                 } else if (this.targetLinks.getLastPath() == null ? right.getLastPath() != null : !this.targetLinks.getLastPath().equals(right.getLastPath())) {
-                    SummaryEquivalenceChecker.instance.comparators().add(new DifferentArrayMessage(this));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new DifferentArrayMessage(this));
                     return new Tuple3<>(SummaryEquivalenceChecker.instance.negEightScore(), this.targetNode, key);
                 } else if (this.targetLinks.getInputs() == null ? right.getInputs() != null : !this.targetLinks.getInputs().equals(right.getInputs())) {
                     // An inputs mismatch appends three messages, the middle one given the compared
                     // key and summary.
-                    SummaryEquivalenceChecker.instance.comparators().add(new CatchBlockMessage(this));
-                    SummaryEquivalenceChecker.instance.comparators().add(new CatchBlockDetailMessage(this, key, right));
-                    SummaryEquivalenceChecker.instance.comparators().add(new DifferentCatchBlockMessage(this));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new CatchBlockMessage(this));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new CatchBlockDetailMessage(this, key, right));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new DifferentCatchBlockMessage(this));
                     return new Tuple3<>(SummaryEquivalenceChecker.instance.negNineScore(), this.targetNode, key);
                 } else if (this.targetLinks.getVisited() == null ? right.getVisited() != null : !this.targetLinks.getVisited().equals(right.getVisited())) {
-                    SummaryEquivalenceChecker.instance.comparators().add(new DifferentConstStrMessage(this));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new DifferentConstStrMessage(this));
                     return new Tuple3<>(SummaryEquivalenceChecker.instance.negTenScore(), this.targetNode, key);
                 } else if (!SummaryEquivalenceChecker.instance.sameStructure(this.targetLinks.getOrderedPaths(), right.getOrderedPaths())) {
-                    SummaryEquivalenceChecker.instance.comparators().add(new DifferentCmpLabel(this));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new DifferentCmpLabel(this));
                     return new Tuple3<>(SummaryEquivalenceChecker.instance.negElevenScore(), this.targetNode, key);
                 } else if (this.targetLinks.getOutputs() == null ? right.getOutputs() != null : !this.targetLinks.getOutputs().equals(right.getOutputs())) {
                     // An outputs mismatch mirrors the inputs case with three messages.
-                    SummaryEquivalenceChecker.instance.comparators().add(new SwitchBlockDescriber(this));
-                    SummaryEquivalenceChecker.instance.comparators().add(new SwitchBlockLabelWithInfo(this, key, right));
-                    SummaryEquivalenceChecker.instance.comparators().add(new DifferentSwitchBlockLabel(this));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new SwitchBlockDescriber(this));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new SwitchBlockLabelWithInfo(this, key, right));
+                    SummaryEquivalenceChecker.instance.comparators().logDebug(new DifferentSwitchBlockLabel(this));
                     return new Tuple3<>(SummaryEquivalenceChecker.instance.negTwelveScore(), this.targetNode, key);
                 } else {
                     // Reached only when every check above passes; the score then comes from

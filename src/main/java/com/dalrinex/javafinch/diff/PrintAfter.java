@@ -14,7 +14,7 @@ public final class PrintAfter extends AbstractFunction1 implements Serializable 
     public static final long serialVersionUID = 0L;
 
     public final void print(Stmt3 st) {
-        ExprPrinter.instance.print(st);
+        ExprPrinter.instance.printStatement(st);
     }
 
     public final Object apply(Object st) {

@@ -14,7 +14,7 @@ public final class PrintBefore extends AbstractFunction1 implements Serializable
     public static final long serialVersionUID = 0L;
 
     public final void print(Stmt3 stmt) {
-        ExprPrinter.instance.print(stmt);
+        ExprPrinter.instance.printStatement(stmt);
     }
 
     public final Object apply(Object statement) {

@@ -34,7 +34,7 @@ public final class ReferenceSetCollector extends AbstractFunction2<Set<String>, 
 
             if (e instanceof StringConst) {
                 StringConst strConst = (StringConst) e;
-                result = (Set<String>) ((GenSetLike) set).$plus(strConst.getValue());
+                result = (Set<String>) ((GenSetLike) set).$plus(strConst.getText());
             } else {
                 result = set;
             }

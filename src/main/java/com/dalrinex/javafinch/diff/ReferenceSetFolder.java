@@ -34,7 +34,7 @@ public final class ReferenceSetFolder extends AbstractFunction2<Set<String>, Exp
                 StringConst strConst = (StringConst) expr;
 
                 // Adding a value already in the set leaves its size the same.
-                result = (Set<String>) ((GenSetLike) refs).$plus(strConst.getValue());
+                result = (Set<String>) ((GenSetLike) refs).$plus(strConst.getText());
             } else {
                 result = refs;
             }

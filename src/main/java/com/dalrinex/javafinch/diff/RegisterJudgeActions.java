@@ -26,11 +26,11 @@ public final class RegisterJudgeActions extends AbstractFunction1 implements Ser
       val = (AbstractValue)exprPairs2._1();
       exprs = (Set<Expression>)exprPairs2._2();
       
-      SummaryEquivalenceChecker.instance.comparators().add(new AlocDescription(this, val));
+      SummaryEquivalenceChecker.instance.comparators().logDebug(new AlocDescription(this, val));
       
-      SummaryEquivalenceChecker.instance.comparators().add(new GvsSizeDescription(this, exprs));
+      SummaryEquivalenceChecker.instance.comparators().logDebug(new GvsSizeDescription(this, exprs));
       
-      SummaryEquivalenceChecker.instance.comparators().add(new GvsDescription(this, exprs));
+      SummaryEquivalenceChecker.instance.comparators().logDebug(new GvsDescription(this, exprs));
       
     }
     else {

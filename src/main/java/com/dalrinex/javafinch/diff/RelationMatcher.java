@@ -74,20 +74,20 @@ public final class RelationMatcher implements EquivalenceChecker, ScalaObject
       if (h3 == null) {
         return false;
       }
-      FormulaKind g = h3.kind();
-      Option option = h3.payload();
+      FormulaKind g = h3.getKind();
+      Option option = h3.getLabel();
       if (g instanceof LazyKind) {
         // Lazy handles match when both payloads are empty or both are present.
         if (None$.MODULE$.equals(option)) {
-          return h4 != null && h4.kind() instanceof LazyKind && None$.MODULE$.equals(h4.payload());
+          return h4 != null && h4.getKind() instanceof LazyKind && None$.MODULE$.equals(h4.getLabel());
         }
-        return option instanceof Some && h4 != null && h4.kind() instanceof LazyKind
-            && h4.payload() instanceof Some;
+        return option instanceof Some && h4 != null && h4.getKind() instanceof LazyKind
+            && h4.getLabel() instanceof Some;
       }
       if (g instanceof ExternalKind) {
         // External handles match only when both carry a payload.
-        return option instanceof Some && h4 != null && h4.kind() instanceof ExternalKind
-            && h4.payload() instanceof Some;
+        return option instanceof Some && h4 != null && h4.getKind() instanceof ExternalKind
+            && h4.getLabel() instanceof Some;
       }
       ArrayRef a1 = ArrayRef.instance;
       FormulaKind g1 = g;
@@ -96,31 +96,31 @@ public final class RelationMatcher implements EquivalenceChecker, ScalaObject
       if (a1 == null ? g1 == null : a1.equals(g1)) {
         if (None$.MODULE$.equals(option) && h4 != null) {
           ArrayRef a2 = ArrayRef.instance;
-          FormulaKind g2 = h4.kind();
-          if ((a2 == null ? g2 == null : a2.equals(g2)) && None$.MODULE$.equals(h4.payload())) {
+          FormulaKind g2 = h4.getKind();
+          if ((a2 == null ? g2 == null : a2.equals(g2)) && None$.MODULE$.equals(h4.getLabel())) {
             return true;
           }
         }
         return false;
       }
       if (g instanceof FieldRef) {
-        return None$.MODULE$.equals(option) && h4 != null && h4.kind() instanceof FieldRef
-            && None$.MODULE$.equals(h4.payload());
+        return None$.MODULE$.equals(option) && h4 != null && h4.getKind() instanceof FieldRef
+            && None$.MODULE$.equals(h4.getLabel());
       }
       // Any other kind never matches, even against itself.
       if (!(g instanceof Quantifier)) {
         return false;
       }
-      AbstractValue h5 = ((Quantifier) g).element();
+      AbstractValue h5 = ((Quantifier) g).getHandle();
       // Nested handles need a payload on both sides, then their elements are compared. Looping
       // instead of recursing keeps deep nesting off the call stack.
       if (!(option instanceof Some) || h4 == null) {
         return false;
       }
-      FormulaKind g2 = h4.kind();
-      if (g2 instanceof Quantifier && h4.payload() instanceof Some) {
+      FormulaKind g2 = h4.getKind();
+      if (g2 instanceof Quantifier && h4.getLabel() instanceof Some) {
         // compare the nested elements in the next round
-        h2 = ((Quantifier) g2).element();
+        h2 = ((Quantifier) g2).getHandle();
         h1 = h5;
         continue;
       }
@@ -143,16 +143,16 @@ public final class RelationMatcher implements EquivalenceChecker, ScalaObject
       Expression l3 = (Expression) tuple._1();
       Expression l4 = (Expression) tuple._2();
       if (l3 instanceof Marker) {
-        String s = ((Marker) l3).name();
+        String s = ((Marker) l3).getLabel();
         if (l4 instanceof Marker) {
-          String s1 = ((Marker) l4).name();
+          String s1 = ((Marker) l4).getLabel();
           return s == null ? s1 == null : s.equals(s1);
         }
         return false;
       }
       if (l3 instanceof Constant) {
-        int a1 = ((Constant) l3).value();
-        return (l4 instanceof Constant) ? a1 == ((Constant) l4).value() : false;
+        int a1 = ((Constant) l3).getValue();
+        return (l4 instanceof Constant) ? a1 == ((Constant) l4).getValue() : false;
       }
       if (l3 instanceof Literal) {
         return l4 instanceof Literal;
@@ -161,13 +161,13 @@ public final class RelationMatcher implements EquivalenceChecker, ScalaObject
         return l4 instanceof Placeholder;
       }
       if (l3 instanceof ErrorValue) {
-        Target r = ((ErrorValue) l3).operation();
+        Target r = ((ErrorValue) l3).getTarget();
         // A direct target compares its handles with sameHandle.
         if (r instanceof DirectTarget) {
-          AbstractValue h1 = ((DirectTarget) r).target();
+          AbstractValue h1 = ((DirectTarget) r).handle();
           if (l4 instanceof ErrorValue) {
-            Target r1 = ((ErrorValue) l4).operation();
-            return (r1 instanceof DirectTarget) ? sameHandle(h1, ((DirectTarget) r1).target()) : false;
+            Target r1 = ((ErrorValue) l4).getTarget();
+            return (r1 instanceof DirectTarget) ? sameHandle(h1, ((DirectTarget) r1).handle()) : false;
           }
           return false;
         }
@@ -175,17 +175,17 @@ public final class RelationMatcher implements EquivalenceChecker, ScalaObject
           return false;
         }
         PairBody n = (PairBody) r;
-        Expression l5 = n.first();
-        Expression l6 = n.second();
+        Expression l5 = n.left();
+        Expression l6 = n.right();
         if (l4 instanceof ErrorValue) {
-          Target r1 = ((ErrorValue) l4).operation();
+          Target r1 = ((ErrorValue) l4).getTarget();
           if (r1 instanceof PairBody) {
             PairBody n1 = (PairBody) r1;
             // Pair bodies match when both firsts match, checked by recursion, and then both
             // seconds, checked by looping.
-            if (sameLabel(l5, n1.first())) {
+            if (sameLabel(l5, n1.left())) {
               // compare the second parts in the next round
-              l2 = n1.second();
+              l2 = n1.right();
               l1 = l6;
               continue;
             }

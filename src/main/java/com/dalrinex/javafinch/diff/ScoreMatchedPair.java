@@ -32,7 +32,7 @@ public final class ScoreMatchedPair extends AbstractFunction1 implements Seriali
             if (analyzer.comparator.sameHandle(node, candidateNode)) {
                 // The message is passed as a MatchLogLine, so its text is built only if describe
                 // is called.
-                SummaryEquivalenceChecker.instance.comparators().debug(new MatchLogLine(this, candidateNode));
+                SummaryEquivalenceChecker.instance.comparators().logDebug(new MatchLogLine(this, candidateNode));
                 score = BoxesRunTime.boxToDouble(
                         SummaryEquivalenceChecker.instance.scoreSets(leftSet, (Set) pair._2(), analyzer.comparator));
             } else {

@@ -498,29 +498,4 @@ public final class SummaryEquivalenceChecker implements Comparison, ScalaObject 
 		return this.comparators;
 	}
 
-	public double metricA() { return negOneScore(); }
-
-	public double metricB() { return negTwoScore(); }
-
-	public double metricC() { return negThreeScore(); }
-
-	public double metricD() { return negFourScore(); }
-
-	public double metricE() { return negFiveScore(); }
-
-	public double metricF() { return negSixScore(); }
-
-	public double metricG() { return negSevenScore(); }
-
-	public double metricH() { return negEightScore(); }
-
-	public double metricI() { return negNineScore(); }
-
-	public double metricJ() { return negTenScore(); }
-
-	public double metricK() { return negElevenScore(); }
-
-	public double metricL() { return negTwelveScore(); }
-
-	public double metricM() { return twoScore(); }
 }

@@ -28,7 +28,7 @@ public final class CaseListPrinter extends AbstractFunction1$mcVI$sp implements 
     @Override
     public void apply$mcVI$sp(int index) {
         Predef$.MODULE$.print("case(");
-        ExprPrinter.instance.printExpr((Expr3) conditions.apply(index));
+        ExprPrinter.instance.printValue((Expr3) conditions.apply(index));
         Predef$.MODULE$.print(") ");
         // Prints the body's getIndex() number rather than the statement itself.
         Predef$.MODULE$.println(BoxesRunTime.boxToInteger(((Stmt3) bodies.apply(index)).getIndex()));

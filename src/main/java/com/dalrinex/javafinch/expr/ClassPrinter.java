@@ -15,7 +15,7 @@ public final class ClassPrinter extends AbstractFunction1 implements Serializabl
      */
     public final void printClass(Tuple2 classPair) {
         Predef$.MODULE$.println(new scala.collection.mutable.StringBuilder().append("Class ").append(classPair._1()).toString());
-        ExprPrinter.instance.printClass((ClassDecl) classPair._2());
+        ExprPrinter.instance.printClassMethods((ClassDecl) classPair._2());
     }
 
     /**

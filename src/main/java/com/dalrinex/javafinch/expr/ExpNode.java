@@ -28,7 +28,6 @@ public class ExpNode extends Expr3 implements Product, ScalaObject, Serializable
 	public Iterator<Object> productElements() { return Product$class.productElements(this); }
 
 	public Expr2 getExpr() { return expr; }
-	public Expr2 getInner() { return getExpr(); }
 
     @Override
 	public String toString() { return getExpr().toString(); }

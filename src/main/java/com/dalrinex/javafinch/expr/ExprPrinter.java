@@ -45,7 +45,7 @@ public final class ExprPrinter implements ScalaObject {
    * Prints every class in the order the program's class list gives.
    */
   public  void  printProgram (Program  program)  {
-    program.getClasses().foreach(new ClassPrinter());
+    program.getMethods().foreach(new ClassPrinter());
   }
 
   /**
@@ -56,22 +56,8 @@ public final class ExprPrinter implements ScalaObject {
   }
   
   public  void  printMethodBody (Method  mtd)  {
-    mtd.getStatements().foreach(new StatementPrinter ()) ;
+    mtd.getParameterTypes().foreach(new StatementPrinter ()) ;
   }
-  public void print(Method mtd) { printMethodBody(mtd); }
-  public void print(Stmt3 stm) { printStatement(stm); }
-  public void printClass(ClassDecl classDecl) { printClassMethods(classDecl); }
-  public void printExpr(Expr3 value) { printValue(value); }
-  public void dispatch(ClassRef ref) { printType(ref); }
-  public void dispatch(BinaryOperator op) { printBinaryOperator(op); }
-  public void dispatch(Expr2 expr) { printExpression(expr); }
-  public void dispatch(Operation invoke) { printInvokeExpr(invoke); }
-  public void dispatch(Expr3 value) { printValue(value); }
-  public void dispatch(PositionTag tag) { printSourceInfo(tag); }
-  public void dispatch(Stmt3 stm) { printStatement(stm); }
-  public void dispatch(Method mtd) { printMethodBody(mtd); }
-  public void dispatch(ClassDecl classDecl) { printClassMethods(classDecl); }
-  public void dispatch(Program program) { printProgram(program); }
 
   /**
    * Output for one statement is the index, two spaces, the instruction, then the source position.
@@ -151,7 +137,7 @@ public final class ExprPrinter implements ScalaObject {
         List  keyVals = switch_n.getKeys();
         List  labList = switch_n.getLabels();
           Predef$.MODULE$.print("lookup(");
-          printValue ( switch_n.getKey());
+          printValue ( switch_n.getDefaultLabel());
           Predef$.MODULE$.print(")");
           // Source info is printed here, before the cases, so the header ends its own line and
           // each case follows on later lines.
@@ -174,7 +160,7 @@ public final class ExprPrinter implements ScalaObject {
       Return  ret = (Return)ir;
               
       Predef$.MODULE$.print("return ");
-      printValue ( ret.getValue());
+      printValue ( ret.getTarget4());
       printSourceInfo ( ret.getTarget());
     }else if (ir instanceof ReturnVoid) {
    
@@ -243,7 +229,7 @@ public final class ExprPrinter implements ScalaObject {
     
       StringConst  scn = (StringConst)value;
 
-      Predef$.MODULE$.print(new StringBuilder ().append("\"").append(scn.getValue()).append(
+      Predef$.MODULE$.print(new StringBuilder ().append("\"").append(scn.getText()).append(
         "\"").toString());
     }else if ((value instanceof ClassConExpr)) {
     
@@ -264,7 +250,7 @@ public final class ExprPrinter implements ScalaObject {
       Var  v = (Var)value;
 
       // Variables print as "name:type", for example "x:int".
-      Predef$.MODULE$.print(new StringBuilder ().append(v.getName()).append(":").toString());
+      Predef$.MODULE$.print(new StringBuilder ().append(v.getVarName()).append(":").toString());
       printType ( v.getValueType());
     }else if ((value instanceof ParamRefOp)) {
     
@@ -335,7 +321,7 @@ public final class ExprPrinter implements ScalaObject {
            Predef$.MODULE$.print("(");
            si.getOperands().foreach(new StaticArgPrinter());
            Predef$.MODULE$.print("):");
-           printType ( si.getReturnType());
+           printType ( si.getTarget2());
     }else if ((invoke instanceof VirtualInvoke)) {
       VirtualInvoke  vi = (VirtualInvoke)invoke;
             
@@ -348,29 +334,29 @@ public final class ExprPrinter implements ScalaObject {
            Predef$.MODULE$.print("(");
            vi.getOperands().foreach(new VirtualArgPrinter());
            Predef$.MODULE$.print("):");
-           printType ( vi.getReturnType());
+           printType ( vi.getTarget3());
     }else if ((invoke instanceof SpecialInvokeExpr)) {
       SpecialInvokeExpr  si = (SpecialInvokeExpr)invoke;
             
            Predef$.MODULE$.print("SpecialInvoke (");
-           printValue ( si.getBase());
+           printValue ( si.base());
            Predef$.MODULE$.print(").");
            Predef$.MODULE$.print(si.getTarget());
            Predef$.MODULE$.print("(");
            si.getOperands().foreach(new SpecialArgPrinter());
            Predef$.MODULE$.print("):");
-           printType ( si.getReturnType());
+           printType ( si.methodRef());
     }else if ((invoke instanceof InterfaceInvokeExpr)) {
       InterfaceInvokeExpr  ii = (InterfaceInvokeExpr)invoke;
             
            Predef$.MODULE$.print("InterfaceInvoke (");
-           printValue ( ii.getBase());
+           printValue ( ii.base());
            Predef$.MODULE$.print(").");
            Predef$.MODULE$.print(ii.getTarget());
            Predef$.MODULE$.print("(");
            ii.getOperands().foreach(new InterfaceArgPrinter());
            Predef$.MODULE$.print("):");
-           printType ( ii.getReturnType());
+           printType ( ii.methodRef());
     }else 
     throw new MatchError (invoke);
   
@@ -393,30 +379,30 @@ public final class ExprPrinter implements ScalaObject {
       NegExpr  neg = (NegExpr)expr;
             
            Predef$.MODULE$.print("-");
-           printValue ( neg.getValue());
+           printValue ( neg.value());
     }else if (expr instanceof NewExpr) {
               Predef$.MODULE$.print("new ");
               NewExpr  new_n = (NewExpr)expr;
             
-              printType ( new_n.getClassRef());
+              printType ( new_n.classRef());
     }else if ((expr instanceof NewArrayExpr)) {
               NewArrayExpr  arry = (NewArrayExpr)expr;
               
               Predef$.MODULE$.print("new ");
-              printType ( arry.getElementClass());
+              printType ( arry.elementClass());
 
               Predef$.MODULE$.print("[");
-              printValue ( arry.getSize());
+              printValue ( arry.size());
               Predef$.MODULE$.print("]");
     }else if ((expr instanceof NewMultiArrayExpr)) {
 
         NewMultiArrayExpr  ma = (NewMultiArrayExpr)expr;
 
              Predef$.MODULE$.print("new ");
-             printType ( ma.getElementClass());
+             printType ( ma.elementClass());
              // Each dimension gets its own bracket pair, for example sizes 2 and 3 give "new
              // int[2][3]".
-             ma.getDimensions().foreach(new BracketedValuePrinter());
+             ma.dimensions().foreach(new BracketedValuePrinter());
     }else if ((expr instanceof InstanceOfExpr)) {
        InstanceOfExpr  ins_of = (InstanceOfExpr)expr;
                     
@@ -434,7 +420,7 @@ public final class ExprPrinter implements ScalaObject {
       LengthExpr  len_expr = (LengthExpr)expr;
            
              Predef$.MODULE$.print("lengthof ");
-             printValue ( len_expr.getValue());
+             printValue ( len_expr.value());
     }else 
       throw new MatchError (expr);
   }

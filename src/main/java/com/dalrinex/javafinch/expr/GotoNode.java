@@ -35,7 +35,6 @@ public class GotoNode extends Stmt2 implements Product, ScalaObject, Serializabl
 	public Iterator<Object> productElements() { return Product$class.productElements(this); }
 
 	public Stmt3 getLabel() { return label; }
-	public Stmt3 getTargetStmt() { return getLabel(); }
     @Override
 	public PositionTag getTarget() { return position; }
 

@@ -55,7 +55,6 @@ public class IfNode
     public Stmt3 getBranch() {
         return branch;
     }
-    public Stmt3 getTargetStmt() { return getBranch(); }
 
     @Override
     public PositionTag getTarget() {

@@ -77,8 +77,6 @@ class InterfaceInvokeExpr
     {
         return this.methodRef;
     }
-    public ClassRef getReturnType() { return methodRef(); }
-    public Expr3 getBase() { return base(); }
 
     public InterfaceInvokeExpr copy(Expr3 base, MethodSig returnType, List args, ClassRef methodRef)
     {

@@ -63,7 +63,6 @@ public class InvokeNode extends Stmt2 implements Product, ScalaObject, Serializa
     public List getArguments() {
         return arguments;
     }
-    public List getTraps() { return getArguments(); }
 
     @Override
     public PositionTag getTarget() {

@@ -876,7 +876,7 @@ public final class JimpleTranslator implements ScalaObject {
                 // The instruction list was reversed after target resolution. Element 0 here is
                 // therefore the last element the fold collected, and its position becomes the
                 // method's position. For an empty body that is the dummy location.
-                return new Method(sig, ((Stmt3) ((LinearSeqOptimized) insts1).apply(0)).getInstruction().getPosition(), insts1, newTraps);
+                return new Method(sig, ((Stmt3) ((LinearSeqOptimized) insts1).apply(0)).getInstruction().getTarget(), insts1, newTraps);
             }
             throw new MatchError(folded);
         }
@@ -944,7 +944,7 @@ public final class JimpleTranslator implements ScalaObject {
                 IfNode ifNode = (IfNode) stmt2;
                 Expr3 condition = ifNode.getCondition();
                 Stmt3 branch = ifNode.getBranch();
-                PositionTag position = ifNode.getPosition();
+                PositionTag position = ifNode.getTarget();
                 if (isLiveBranch(condition, branch, position, idx)) {
                     // The mapped target is itself remapped, so targets nested inside it are
                     // resolved too. The statement keeps its index.
@@ -956,7 +956,7 @@ public final class JimpleTranslator implements ScalaObject {
             } else if (stmt2 instanceof GotoNode) {
                 GotoNode gotoNode = (GotoNode) stmt2;
                 Stmt3 label = gotoNode.getLabel();
-                PositionTag position = gotoNode.getPosition();
+                PositionTag position = gotoNode.getTarget();
                 if (isLiveTarget(label, position, idx)) {
                     GotoNode gotoNode2 = new GotoNode(remapBranchTargets((Stmt3) ((MapLike) cache).apply(label), cache), position);
                     remapBranchTargets = new Stmt3(gotoNode2, idx);
@@ -972,25 +972,25 @@ public final class JimpleTranslator implements ScalaObject {
                 List newCases = (List)cases.map(new ValueResolver(cache), List$.MODULE$.canBuildFrom());
                 // A default target that is not a label is kept unchanged.
                 Stmt3 newDefault = defaultCase.isLabel() ? remapBranchTargets((Stmt3) ((MapLike) cache).apply(defaultCase), cache) : defaultCase;
-                remapBranchTargets = new Stmt3(new TableSwitch(tableSwitch.getKey(), tableSwitch.getLow(), tableSwitch.getHigh(), newCases, newDefault, tableSwitch.getPosition()), idx);
+                remapBranchTargets = new Stmt3(new TableSwitch(tableSwitch.getKey(), tableSwitch.getLow(), tableSwitch.getHigh(), newCases, newDefault, tableSwitch.getTarget()), idx);
             } else if (stmt2 instanceof LookupSwitch) {
                 LookupSwitch lookupSwitch = (LookupSwitch) stmt2;
                 TraversableLike labels = lookupSwitch.getLabels();
                 Stmt3 defaultCase = lookupSwitch.getDefaultValue();
                 List newLabels = (List)labels.map(new ValueResolverAlt(cache), List$.MODULE$.canBuildFrom());
                 Stmt3 newDefault = defaultCase.isLabel() ? remapBranchTargets((Stmt3) ((MapLike) cache).apply(defaultCase), cache) : defaultCase;
-                remapBranchTargets = new Stmt3(new LookupSwitch(lookupSwitch.getKey(), lookupSwitch.getKeys(), newLabels, newDefault, lookupSwitch.getPosition()), idx);
+                remapBranchTargets = new Stmt3(new LookupSwitch(lookupSwitch.getDefaultLabel(), lookupSwitch.getKeys(), newLabels, newDefault, lookupSwitch.getTarget()), idx);
             } else if (stmt2 instanceof InvokeNode) {
                 InvokeNode invokeNode = (InvokeNode) stmt2;
                 // Only the trap targets change. The receiver, callee and position are carried
                 // over.
-                List newTraps = (List)((TraversableLike)invokeNode.getTraps()).map(new TupleValueResolver(cache), List$.MODULE$.canBuildFrom());
-                InvokeNode invokeNode2 = new InvokeNode(invokeNode.getReceiver(), invokeNode.getCallee(), newTraps, invokeNode.getPosition());
+                List newTraps = (List)((TraversableLike)invokeNode.getArguments()).map(new TupleValueResolver(cache), List$.MODULE$.canBuildFrom());
+                InvokeNode invokeNode2 = new InvokeNode(invokeNode.getReceiver(), invokeNode.getCallee(), newTraps, invokeNode.getTarget());
                 remapBranchTargets = new Stmt3(invokeNode2, idx);
             } else if (stmt2 instanceof Throw) {
                 Throw throwExp = (Throw) stmt2;
                 List newHandlers = (List)((TraversableLike)throwExp.getHandlers()).map(new TupleValueResolverAlt(cache), List$.MODULE$.canBuildFrom());
-                Throw throwExp2 = new Throw(throwExp.getException(), newHandlers, throwExp.getPosition());
+                Throw throwExp2 = new Throw(throwExp.getException(), newHandlers, throwExp.getTarget());
                 remapBranchTargets = new Stmt3(throwExp2, idx);
             } else {
                 // Statements without targets, such as assignments and returns, need no remapping.

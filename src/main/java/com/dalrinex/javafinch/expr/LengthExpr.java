@@ -51,7 +51,6 @@ class LengthExpr
     {
         return this.value;
     }
-    public Expr3 getValue() { return value(); }
 
     @Override
     public String toString()

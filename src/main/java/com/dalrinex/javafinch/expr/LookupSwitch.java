@@ -67,8 +67,6 @@ public class LookupSwitch extends Stmt2
   {
     return this.defaultValue;
   }
-  public Expr3 getKey() { return getDefaultLabel(); }
-  public Stmt3 getDefaultStmt() { return getDefaultValue(); }
 
   /**
    * Exposes the resultType field under the inherited getTarget name. The alias getter returns the

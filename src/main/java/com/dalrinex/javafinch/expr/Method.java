@@ -62,7 +62,6 @@ public class Method
   {
     return this.parameterTypes;
   }
-  public List getStatements() { return getParameterTypes(); }
 
   public List getThrownTypes()
   {

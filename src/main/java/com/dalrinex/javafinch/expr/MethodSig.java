@@ -76,7 +76,7 @@ public class MethodSig
   // Replaces the owner with the expression's named type, if it has one
   public MethodSig resolveOwner(Expression expr)
   {
-    ClassRef thisRef = expr.getClassRef();
+    ClassRef thisRef = expr.valueType();
 
     // Only the owner changes; the name and parameter types are kept. If the class ref is not a
     // NamedType, this same object is returned rather than a copy.

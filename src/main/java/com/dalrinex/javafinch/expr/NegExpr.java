@@ -48,7 +48,6 @@ class NegExpr
     {
         return this.value;
     }
-    public Expr3 getValue() { return value(); }
 
     @Override
     public String toString()

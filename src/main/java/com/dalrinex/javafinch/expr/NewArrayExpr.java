@@ -62,8 +62,6 @@ class NewArrayExpr
     {
         return this.size;
     }
-    public ClassRef getElementClass() { return elementClass(); }
-    public Expr3 getSize() { return size(); }
 
     @Override
     public String toString()

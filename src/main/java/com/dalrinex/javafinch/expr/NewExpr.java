@@ -50,7 +50,6 @@ class NewExpr
     {
         return this.classRef;
     }
-    public ClassRef getClassRef() { return classRef(); }
 
     @Override
     public String toString()

@@ -65,8 +65,6 @@ class NewMultiArrayExpr
     {
         return this.dimensions;
     }
-    public ClassRef getElementClass() { return elementClass(); }
-    public List<Expr3> getDimensions() { return dimensions(); }
 
     @Override
     public String toString()

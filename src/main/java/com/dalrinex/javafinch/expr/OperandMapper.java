@@ -36,7 +36,7 @@ public final class OperandMapper implements ScalaObject {
             result = invoke.create(base, invoke.returnTypeAlias(), operands, invoke.targetAlias());
         } else if (matched instanceof SpecialInvokeExpr) {
             SpecialInvokeExpr invoke = (SpecialInvokeExpr) matched;
-            Expr3 base = (Expr3) f.apply(invoke.getBase());
+            Expr3 base = (Expr3) f.apply(invoke.base());
             List operands = (List) ((TraversableLike) invoke.getOperands()).map(f, List$.MODULE$.canBuildFrom());
             result = invoke.copy(base, invoke.returnTypeAlias(), operands, invoke.methodRefAlias());
         } else {
@@ -48,7 +48,7 @@ public final class OperandMapper implements ScalaObject {
             InterfaceInvokeExpr invoke = (InterfaceInvokeExpr) matched;
             // The result of f is cast to Expr3, so f must return an Expr3 for the base or a
             // ClassCastException is thrown.
-            Expr3 base = (Expr3) f.apply(invoke.getBase());
+            Expr3 base = (Expr3) f.apply(invoke.base());
             List operands = (List) ((TraversableLike) invoke.getOperands()).map(f, List$.MODULE$.canBuildFrom());
             result = invoke.copy(base, invoke.returnTypeAlias(), operands, invoke.methodRefAlias());
         }

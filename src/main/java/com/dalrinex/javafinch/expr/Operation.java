@@ -16,5 +16,4 @@ public abstract class Operation implements ScalaObject {
 
     public abstract List getOperands();
 
-    public MethodSig getSignature() { return getTarget(); }
 }

@@ -45,7 +45,6 @@ public class PairRef extends Expr3 implements Product, ScalaObject, Serializable
    public Expr3 left() {
       return this.left;
    }
-   public Expr3 getLeft() { return left(); }
 
    public Expr3 right() {
       return this.right;

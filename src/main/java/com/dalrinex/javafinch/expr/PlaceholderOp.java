@@ -60,7 +60,6 @@ public class PlaceholderOp extends Stmt2 implements Product, ScalaObject, Serial
     public Unit unitValue() {
         return getUnit();
     }
-    public Unit getUnitValue() { return unitValue(); }
 
     /**
      * Argument order is (unit, block), the same as the constructor and productElement.

@@ -8,33 +8,33 @@ import com.dalrinex.javafinch.expr.types.ClassRef;
  */
 public final class PositionDispatch {
     public static final void dispatch(final ClassRef classRef) {
-        ExprPrinter.instance.dispatch(classRef);
+        ExprPrinter.instance.printType(classRef);
     }
     public static final void dispatch(final BinaryOperator binaryOp) {
-        ExprPrinter.instance.dispatch(binaryOp);
+        ExprPrinter.instance.printBinaryOperator(binaryOp);
     }
     public static final void dispatch(final Expr2 expr) {
-        ExprPrinter.instance.dispatch(expr);
+        ExprPrinter.instance.printExpression(expr);
     }
     public static final void dispatch(final Operation operation) {
-        ExprPrinter.instance.dispatch(operation);
+        ExprPrinter.instance.printInvokeExpr(operation);
     }
     public static final void dispatch(final Expr3 expr) {
-        ExprPrinter.instance.dispatch(expr);
+        ExprPrinter.instance.printValue(expr);
     }
     public static final void dispatch(final PositionTag tag) {
-        ExprPrinter.instance.dispatch(tag);
+        ExprPrinter.instance.printSourceInfo(tag);
     }
     public static final void dispatch(final Stmt3 mapper) {
-        ExprPrinter.instance.dispatch(mapper);
+        ExprPrinter.instance.printStatement(mapper);
     }
     public static final void dispatch(final Method method) {
-        ExprPrinter.instance.dispatch(method);
+        ExprPrinter.instance.printMethodBody(method);
     }
     public static final void dispatch(final ClassDecl wrapper) {
-        ExprPrinter.instance.dispatch(wrapper);
+        ExprPrinter.instance.printClassMethods(wrapper);
     }
     public static final void dispatch(final Program program) {
-        ExprPrinter.instance.dispatch(program);
+        ExprPrinter.instance.printProgram(program);
     }
 }

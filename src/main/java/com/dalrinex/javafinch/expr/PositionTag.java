@@ -54,8 +54,6 @@ public class PositionTag implements Product, ScalaObject, Serializable {
     public int getStartLine() {
         return this.startLine;
     }
-    public int getLine() { return getStartLine(); }
-    public int getLineNumber() { return getStartLine(); }
     public int getStartColumn() {
         return this.startColumn;
     }

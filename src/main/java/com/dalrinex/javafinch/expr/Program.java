@@ -34,7 +34,6 @@ public class Program implements Product, ScalaObject, Serializable {
   public  Map getMethods () {
     return this.methods;
   }
-  public Map getClasses () { return getMethods(); }
   /**
    * Builds a new Program instead of changing this one, since the field is final.
    */

@@ -10,7 +10,7 @@ import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
 /**
- * Term holding a ValueWrapper and a SourceLocation. Equality, hashing and toString come from those
+ * Stmt2 holding an Expr3 and a PositionTag. Equality, hashing and toString come from those
  * two elements, in constructor order.
  */
 public class Return extends Stmt2 implements Product, ScalaObject, Serializable {
@@ -35,8 +35,8 @@ public class Return extends Stmt2 implements Product, ScalaObject, Serializable 
     return Product$class.productElements(this);
   }
   /**
-   * Returns the SourceLocation held in the field named value, not the ValueWrapper. getTarget4
-   * returns the ValueWrapper.
+   * Returns the PositionTag held in the field named value, not the Expr3. getTarget4
+   * returns the Expr3.
    */
   @Override
   public  PositionTag getTarget () {
@@ -45,7 +45,6 @@ public class Return extends Stmt2 implements Product, ScalaObject, Serializable 
   public  Expr3 getTarget4 () {
     return this.target;
   }
-  public  Expr3 getValue () { return getTarget4(); }
   public PositionTag getValueAlias () {
     return getTarget();
   }
@@ -65,7 +64,7 @@ public class Return extends Stmt2 implements Product, ScalaObject, Serializable 
     return ScalaRunTime$.MODULE$._toString(this);
   }
   /**
-   * True for the same reference. Otherwise the other must be a Return with an equal ValueWrapper
+   * True for the same reference. Otherwise the other must be a Return with an equal Expr3
    * and an equal location, and its canEqual must accept this.
    */
   public boolean equals (Object other) {
@@ -90,7 +89,7 @@ public class Return extends Stmt2 implements Product, ScalaObject, Serializable 
     return 2;
   }
   /**
-   * Index 0 is the ValueWrapper and 1 the SourceLocation. hashCode and toString walk the elements
+   * Index 0 is the Expr3 and 1 the PositionTag. hashCode and toString walk the elements
    * in this order.
    */
   public Object productElement (int index) {
@@ -115,7 +114,7 @@ public class Return extends Stmt2 implements Product, ScalaObject, Serializable 
     return value instanceof Return;
   }
   /**
-   * Compares the ValueWrapper first and checks the location only when that matches. A null equals
+   * Compares the Expr3 first and checks the location only when that matches. A null equals
    * only null.
    */
   private final boolean equalsFields(Expr3 target, PositionTag value) {

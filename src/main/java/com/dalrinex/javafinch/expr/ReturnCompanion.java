@@ -9,7 +9,7 @@ import scala.Tuple2;
 import scala.runtime.AbstractFunction2;
 
 /**
- * Singleton factory for Return. As a two-argument function it takes (ValueWrapper, SourceLocation)
+ * Singleton factory for Return. As a two-argument function it takes (Expr3, PositionTag)
  * in that order.
  */
 public final class ReturnCompanion extends AbstractFunction2 implements ScalaObject, Serializable {
@@ -17,7 +17,7 @@ public final class ReturnCompanion extends AbstractFunction2 implements ScalaObj
     return "Return";
   }
   /**
-   * Returns None only for null, otherwise Some of a (ValueWrapper, SourceLocation) pair in
+   * Returns None only for null, otherwise Some of a (Expr3, PositionTag) pair in
    * constructor order.
    */
   public Option unapply (Return _return) {

@@ -10,7 +10,7 @@ import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
 /**
- * Term holding only a SourceLocation. Equality, hashing and toString all come from that one
+ * Stmt2 holding only a PositionTag. Equality, hashing and toString all come from that one
  * element.
  */
 public class ReturnVoid extends Stmt2 implements Product, ScalaObject, Serializable {
@@ -31,7 +31,7 @@ public class ReturnVoid extends Stmt2 implements Product, ScalaObject, Serializa
     return Product$class.productElements(this);
   }
   /**
-   * Overrides Term's accessor and returns the stored SourceLocation.
+   * Overrides Stmt2's accessor and returns the stored PositionTag.
    */
   @Override
   public  PositionTag getTarget () {

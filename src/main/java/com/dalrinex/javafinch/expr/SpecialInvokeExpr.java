@@ -79,8 +79,6 @@ class SpecialInvokeExpr
     {
         return this.methodRef;
     }
-    public ClassRef getReturnType() { return methodRef(); }
-    public Expr3 getBase() { return base(); }
 
     public SpecialInvokeExpr copy(Expr3 base, MethodSig returnType, List args, ClassRef methodRef)
     {

@@ -85,7 +85,6 @@ public class StaticInvoke extends Operation implements Product, ScalaObject, Ser
    public ClassRef getTarget2() {
       return this.target;
    }
-   public ClassRef getReturnType() { return getTarget2(); }
 
    public StaticInvoke create(String methodName, MethodSig target, List operands, ClassRef target2) {
       return new StaticInvoke(methodName, target, operands, target2);

@@ -10,8 +10,4 @@ public abstract class Stmt2 implements ScalaObject {
      * Every statement exposes its position, and the subclasses here also compare it in equals.
      */
     public abstract PositionTag getTarget();
-    public PositionTag getPosition() { return getTarget(); }
-    public PositionTag getLocation() { return getTarget(); }
-    public PositionTag describe() { return getTarget(); }
-    public PositionTag getDescription() { return getTarget(); }
 }

@@ -107,7 +107,7 @@ public final class StmtRewriter implements ScalaObject, Serializable {
          Expr3 key = (Expr3)fn.apply(table.getKey());
          List cases = (List)table.getCases().map(new ExprNormalizer(fn), List$.MODULE$.canBuildFrom());
          Stmt3 defaultCase = this.mapExprs(fn, table.getDefaultCase());
-         rewritten = table.copy(key, table.getLowBound(), table.getHighBound(), cases, defaultCase, table.getBranchTarget());
+         rewritten = table.copy(key, table.getLow(), table.getHigh(), cases, defaultCase, table.getTarget());
       } else {
          // Throw is the last known kind. Everything else is unmatched and fails loudly.
          if (!(inst instanceof Throw)) {
@@ -115,7 +115,7 @@ public final class StmtRewriter implements ScalaObject, Serializable {
          }
 
          Throw throwNode = (Throw)inst;
-         rewritten = throwNode.copy((Expr3)fn.apply(throwNode.getException()), (List)throwNode.getHandlers().map(new EntryNormalizer(fn), List$.MODULE$.canBuildFrom()), throwNode.getTargetAlias());
+         rewritten = throwNode.copy((Expr3)fn.apply(throwNode.getException()), (List)throwNode.getHandlers().map(new EntryNormalizer(fn), List$.MODULE$.canBuildFrom()), throwNode.copyDefaultTarget());
       }
 
       return stmt3.copy((Stmt2)rewritten, stmt3.getIndexAlias());
@@ -181,7 +181,7 @@ public final class StmtRewriter implements ScalaObject, Serializable {
       } else if (inst instanceof PlaceholderOp) {
          PlaceholderOp placeholder = (PlaceholderOp)inst;
          position = (PositionTag)fn.apply(placeholder.getTarget());
-         rewritten = placeholder.copy(placeholder.getUnitValue(), position);
+         rewritten = placeholder.copy(placeholder.unitValue(), position);
       } else if (inst instanceof IfNode) {
          IfNode ifNode = (IfNode)inst;
          // The nested branch is rewritten before this statement's own tag.
@@ -214,7 +214,7 @@ public final class StmtRewriter implements ScalaObject, Serializable {
          List cases = (List)table.getCases().map(new ExprRewriter(fn), List$.MODULE$.canBuildFrom());
          Stmt3 defaultCase = this.mapValues(fn, table.getDefaultCase());
          PositionTag target = (PositionTag)fn.apply(table.getTarget());
-         rewritten = table.copy(table.getSubject(), table.getLowBound(), table.getHighBound(), cases, defaultCase, target);
+         rewritten = table.copy(table.getKey(), table.getLow(), table.getHigh(), cases, defaultCase, target);
       } else {
          if (!(inst instanceof Throw)) {
             throw new MatchError(inst);
@@ -223,7 +223,7 @@ public final class StmtRewriter implements ScalaObject, Serializable {
          Throw throwNode = (Throw)inst;
          List handlers = (List)throwNode.getHandlers().map(new EntryRewriter(fn), List$.MODULE$.canBuildFrom());
          PositionTag target = (PositionTag)fn.apply(throwNode.getTarget());
-         rewritten = throwNode.copy(throwNode.getExceptionAlias(), handlers, target);
+         rewritten = throwNode.copy(throwNode.copyDefaultException(), handlers, target);
       }
 
       return stmt3.copy((Stmt2)rewritten, stmt3.getIndexAlias());
@@ -275,7 +275,7 @@ public final class StmtRewriter implements ScalaObject, Serializable {
          TableSwitch table = (TableSwitch)inst;
          List cases = (List)table.getCases().map(new ClauseCopyFn(fn), List$.MODULE$.canBuildFrom());
          Stmt3 defaultCase = this.remapIndices(fn, table.getDefaultCase());
-         rewritten = table.copy(table.getSubject(), table.getLowBound(), table.getHighBound(), cases, defaultCase, table.getBranchTarget());
+         rewritten = table.copy(table.getKey(), table.getLow(), table.getHigh(), cases, defaultCase, table.getTarget());
       } else {
          if (!(inst instanceof Throw)) {
             throw new MatchError(inst);
@@ -283,7 +283,7 @@ public final class StmtRewriter implements ScalaObject, Serializable {
 
          Throw throwNode = (Throw)inst;
          List handlers = (List)throwNode.getHandlers().map(new TuplePairCopyFn(fn), List$.MODULE$.canBuildFrom());
-         rewritten = throwNode.copy(throwNode.getExceptionAlias(), handlers, throwNode.getTargetAlias());
+         rewritten = throwNode.copy(throwNode.copyDefaultException(), handlers, throwNode.copyDefaultTarget());
       }
 
       // The index is rewritten after the nested statements, through the int-specialized apply that

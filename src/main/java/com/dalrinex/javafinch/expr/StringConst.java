@@ -52,7 +52,6 @@ public class StringConst extends Expr3 implements Product, ScalaObject, Serializ
 	public String getText() {
 		return this._value;
 	}
-	public String getValue() { return getText(); }
 
 	@Override
 	public String toString() {

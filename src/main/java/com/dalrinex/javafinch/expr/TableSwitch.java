@@ -107,10 +107,6 @@ public class TableSwitch extends Stmt2 implements Product, ScalaObject, Serializ
 	public Stmt3 getDefaultCase() {
 		return this._defaultCase;
 	}
-	public Stmt3 getDefaultStmt() { return getDefaultCase(); }
-	public Expr3 getSubject() { return getKey(); }
-	public int getLowBound() { return getLow(); }
-	public int getHighBound() { return getHigh(); }
 
 	@Override
 	public String toString() {
@@ -131,7 +127,6 @@ public class TableSwitch extends Stmt2 implements Product, ScalaObject, Serializ
 	public PositionTag getTarget() {
 		return this._target;
 	}
-	public PositionTag getBranchTarget() { return getTarget(); }
 
 	/**
 	 * The copyDefault methods return the current field values and serve as defaults when a copy

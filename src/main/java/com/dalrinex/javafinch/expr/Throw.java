@@ -75,8 +75,6 @@ public class Throw extends Stmt2 implements Product, ScalaObject, Serializable {
 	public List getHandlers() {
 		return this._handlers;
 	}
-	public Expr3 getValue() { return getException(); }
-	public List getCatches() { return getHandlers(); }
 
 	/**
 	 * Gets the target.
@@ -103,8 +101,6 @@ public class Throw extends Stmt2 implements Product, ScalaObject, Serializable {
 	public Expr3 copyDefaultException() {
 		return getException();
 	}
-	public Expr3 getExceptionAlias() { return copyDefaultException(); }
-	public PositionTag getTargetAlias() { return copyDefaultTarget(); }
 
 	public Throw copy(final Expr3 exception, final List<Stmt3> handlers,
 			final PositionTag target) {

@@ -23,7 +23,7 @@ public final class TmpNameNormalizer extends AbstractFunction1 implements Serial
    public final Expr3 renameVar(Expr3 expr) {
       if (expr instanceof Var) {
          Var variable = (Var)expr;
-         String tmpName = variable.getName();
+         String tmpName = variable.getVarName();
          ClassRef typeRef = variable.getValueType();
          String curName = tmpName;
          ClassRef type = typeRef;

@@ -70,7 +70,6 @@ public class Var extends Expr3 implements Product, ScalaObject, Serializable {
 	public String getVarName() {
 		return this._name;
 	}
-	public String getName() { return getVarName(); }
 
 	/**
 	 * Gets the value type.

@@ -27,7 +27,7 @@ public final class VarFactory extends AbstractFunction2 implements ScalaObject, 
 
    public Option unapply(Var variable) {
       // Gives None for null, otherwise the name and value type.
-      return (Option)(variable == null ? None$.MODULE$ : new Some(new Tuple2(variable.getName(), variable.getValueType())));
+      return (Option)(variable == null ? None$.MODULE$ : new Some(new Tuple2(variable.getVarName(), variable.getValueType())));
    }
 
    public Var create(String name, ClassRef castType) {

@@ -66,7 +66,6 @@ public class VirtualInvoke extends Operation implements Product, ScalaObject, Se
    public ClassRef getTarget3() {
       return this.target;
    }
-   public ClassRef getReturnType() { return getTarget3(); }
 
    public VirtualInvoke create(Expr3 base, MethodSig target, List operands, ClassRef target2) {
       return new VirtualInvoke(base, target, operands, target2);

@@ -20,7 +20,7 @@ public final class VirtualInvokeObject extends AbstractFunction4 implements Scal
 	 * args, target.
 	 */
 	public Option unapply(VirtualInvoke node) {
-        return node == null ? None$.MODULE$ : new Some(new Tuple4(node.getBase(), node.getSignature(), node.getOperands(), node.getTarget3()));
+        return node == null ? None$.MODULE$ : new Some(new Tuple4(node.getBase(), node.getTarget(), node.getOperands(), node.getTarget3()));
     }
 
 	public VirtualInvoke create(Expr3 base, MethodSig returnType, List args, ClassRef target) {

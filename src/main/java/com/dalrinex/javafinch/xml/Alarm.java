@@ -119,7 +119,7 @@ public class Alarm extends AlarmNode implements Product,ScalaObject,Serializable
     @Override
     public int getLineCount ( )
     {
-        return this.getSource().getInstruction().getPosition().getLine();
+        return this.getSource().getInstruction().getTarget().getStartLine();
     }
 
     public History getSeverityLevel ( )

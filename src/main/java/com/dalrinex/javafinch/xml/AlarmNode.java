@@ -57,7 +57,7 @@ public abstract class AlarmNode implements ScalaObject {
     public String toString() {
         return new scala.collection.mutable.StringBuilder().append(getGroup()).append("[")
                 .append(((IndexedSeqOptimized) Predef$.MODULE$.augmentString(getDigest())).take(6)).append("] at ")
-                .append(getSource().getInstruction().getLocation()).append("\n").append(((IterableLike) getEntries()).head()).toString();
+                .append(getSource().getInstruction().getTarget()).append("\n").append(((IterableLike) getEntries()).head()).toString();
     }
 
     /**
@@ -70,7 +70,7 @@ public abstract class AlarmNode implements ScalaObject {
         try {
             // upper-case hex SHA-1 of directory, group and schedule
             this.digest = ((TraversableOnce) Predef$.MODULE$.refArrayOps((Object[]) ((TraversableLike) Predef$.MODULE$.byteArrayOps(MessageDigest.getInstance("SHA-1")
-                    .digest(new scala.collection.mutable.StringBuilder().append(getDirectory()).append(getGroup()).append(getSchedule().alarm())
+                    .digest(new scala.collection.mutable.StringBuilder().append(getDirectory()).append(getGroup()).append(getSchedule().mapSteps())
                     .toString().getBytes())))
                     .map(new HashFormatter(this), Array$.MODULE$.canBuildFrom(ClassManifest$.MODULE$.classType(String.class)))))
                     .mkString();

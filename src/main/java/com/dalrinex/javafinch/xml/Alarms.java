@@ -46,10 +46,6 @@ public class Alarms implements Product, ScalaObject, Serializable {
         return this.alarms;
     }
 
-    public List getEntries() {
-        return getAlarms();
-    }
-
     /**
      * This list's alarms come first, then the other's. Neither operand changes.
      */

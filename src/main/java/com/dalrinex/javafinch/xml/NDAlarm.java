@@ -94,7 +94,7 @@ public class NDAlarm extends AlarmNode implements Product, ScalaObject, Serializ
     @Override
     public int getLineCount() {
         // Returns the line of the source instruction's location, not the number of entries.
-        return getSource().getInstruction().getLocation().getLine();
+        return getSource().getInstruction().getTarget().getStartLine();
     }
 
     public History getScheduleAlias() {

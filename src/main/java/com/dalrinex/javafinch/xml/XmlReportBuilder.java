@@ -227,18 +227,18 @@ public final class XmlReportBuilder implements ScalaObject {
         // With no parent context the result is None. Otherwise the id is the parent pair's integer
         // as a string, for example 7 becomes "7", and the location comes from the mapper's
         // instruction position.
-        return context.getParent().isEmpty() ? None$.MODULE$ : new Some(new XmlCallsite(BoxesRunTime.boxToInteger(((Tuple2) context.getParent().get())._1$mcI$sp()).toString(), locationOf(((Stmt3) ((Tuple2) context.getParent().get())._2()).getInstruction().getPosition())));
+        return context.getParent().isEmpty() ? None$.MODULE$ : new Some(new XmlCallsite(BoxesRunTime.boxToInteger(((Tuple2) context.getParent().get())._1$mcI$sp()).toString(), locationOf(((Stmt3) ((Tuple2) context.getParent().get())._2()).getInstruction().getTarget())));
     }
 
     public XmlEvent eventOf(CacheEntryBase cacheEntryBase) {
         Option boxedUnit;
-        XmlLocation locationOf = locationOf(cacheEntryBase.getValue().getInstruction().getPosition());
+        XmlLocation locationOf = locationOf(cacheEntryBase.getValue().getInstruction().getTarget());
         CacheEntryBase cacheEntryBase2 = cacheEntryBase;
         // Branch entries get a branch target located at the branch value's instruction. MethodCall
         // entries get a call target whose name is the owner's level as a string. All other entries
         // get no target.
         if (cacheEntryBase2 instanceof Branch) {
-            boxedUnit = new Some(new XmlBranch(locationOf(((Branch) cacheEntryBase2).getValue().getInstruction().getPosition())));
+            boxedUnit = new Some(new XmlBranch(locationOf(((Branch) cacheEntryBase2).getValue().getInstruction().getTarget())));
         } else if (cacheEntryBase2 instanceof MethodCall) {
             boxedUnit = new Some(new XmlCall(BoxesRunTime.boxToInteger(((MethodCall) cacheEntryBase2).owner().getLevel()).toString()));
         } else {
@@ -299,7 +299,7 @@ public final class XmlReportBuilder implements ScalaObject {
         nodeBuffer3.$amp$plus(alarmNode.getDigest());
         nodeBuffer.$amp$plus(new Elem((String) null, "did", attributes3, scope3, nodeBuffer3));
         nodeBuffer.$amp$plus(new Text("\n      "));
-        nodeBuffer.$amp$plus(locationXml(locationOf(alarmNode.getSource().getInstruction().getPosition())));
+        nodeBuffer.$amp$plus(locationXml(locationOf(alarmNode.getSource().getInstruction().getTarget())));
         nodeBuffer.$amp$plus(new Text("\n      "));
         Null$ attributes4 = Null$.MODULE$;
         TopScope$ scope4 = Predef$.MODULE$.$scope();

@@ -33,7 +33,7 @@ final class IrSample {
     }
 
     static java.util.List<Stmt3> stmts(Method method) {
-        return JavaConversions$.MODULE$.seqAsJavaList(method.getStatements());
+        return JavaConversions$.MODULE$.seqAsJavaList(method.getParameterTypes());
     }
 
     /** The first statement whose instruction is of the given kind. */

@@ -23,7 +23,7 @@ public class JimpleTranslatorTest {
 
     /** The int a `return <constant>` statement returns. */
     private static int returned(Stmt3 stmt) {
-        return ((IntegerConNode) ((Return) stmt.getInstruction()).getValue()).getValue();
+        return ((IntegerConNode) ((Return) stmt.getInstruction()).getTarget4()).getValue();
     }
 
     private static List<Integer> returnedByEach(List<Stmt3> body, List<Stmt3> targets) {
@@ -61,7 +61,7 @@ public class JimpleTranslatorTest {
     public void callInsideTryCarriesItsHandler() throws Exception {
         List<Stmt3> body = stmts(method("call", new NamedType("java.lang.Object")));
         InvokeNode call = (InvokeNode) first(body, InvokeNode.class).getInstruction();
-        List<Tuple2> handlers = javaList(call.getTraps());
+        List<Tuple2> handlers = javaList(call.getArguments());
         assertEquals(1, handlers.size());
         assertEquals("java.lang.IllegalStateException", handlers.get(0)._1());
         Stmt3 handler = (Stmt3) handlers.get(0)._2();
@@ -93,14 +93,14 @@ public class JimpleTranslatorTest {
     @Test
     public void printerShowsCallReceiverAndSwitchTargets() throws Exception {
         Stmt3 call = first(stmts(method("call", new NamedType("java.lang.Object"))), InvokeNode.class);
-        String callText = printed(() -> ExprPrinter.instance.print(call));
+        String callText = printed(() -> ExprPrinter.instance.printStatement(call));
         assertTrue(callText, callText.matches(call.getIndex() + "  \\S+:java.lang.String = VirtualInvoke \\(\\S+:java.lang.Object\\)\\..*\\n"));
 
         Method tableMethod = method("table", IntTypeIr.instance);
-        String table = printed(() -> ExprPrinter.instance.print(tableMethod));
+        String table = printed(() -> ExprPrinter.instance.printMethodBody(tableMethod));
         assertTrue(table, table.contains("case(1) 3\ncase(2) 4\ncase(3) 5\ncase($default) 6\n"));
         Method lookupMethod = method("lookup", IntTypeIr.instance);
-        String lookup = printed(() -> ExprPrinter.instance.print(lookupMethod));
+        String lookup = printed(() -> ExprPrinter.instance.printMethodBody(lookupMethod));
         assertTrue(lookup, lookup.contains("case(1) 3\ncase(100) 4\ncase(1000) 5\ncase($default) 6\n"));
     }
 }

@@ -18,12 +18,12 @@ public class StmtRewriterTest {
     @Test
     public void renameTempsRewritesACallInsideTry() throws Exception {
         Method call = method("call", new NamedType("java.lang.Object"));
-        List<Stmt3> renamed = javaList(StmtRewriter.INSTANCE.renameTemps(call.getStatements()));
-        assertEquals(call.getStatements().size(), renamed.size());
+        List<Stmt3> renamed = javaList(StmtRewriter.INSTANCE.renameTemps(call.getParameterTypes()));
+        assertEquals(call.getParameterTypes().size(), renamed.size());
         for (Stmt3 stmt : renamed) {
             assertEquals(stmt.toString(), 0, stmt.getIndex());
         }
-        List<Tuple2> handlers = javaList(((InvokeNode) first(renamed, InvokeNode.class).getInstruction()).getTraps());
+        List<Tuple2> handlers = javaList(((InvokeNode) first(renamed, InvokeNode.class).getInstruction()).getArguments());
         assertEquals("java.lang.IllegalStateException", handlers.get(0)._1());
         Stmt3 handler = (Stmt3) handlers.get(0)._2();
         assertEquals(0, handler.getIndex());
@@ -33,7 +33,7 @@ public class StmtRewriterTest {
     @Test
     public void statementsSurviveSerializationEqual() throws Exception {
         for (Object m : javaList(IrSample.decl().getAttributes().values().toList())) {
-            scala.collection.immutable.List stmts = ((Method) m).getStatements();
+            scala.collection.immutable.List stmts = ((Method) m).getParameterTypes();
             Object once = roundTrip(stmts);
             assertEquals(stmts, once);
             assertEquals(once, roundTrip(stmts));

@@ -17,8 +17,8 @@ public final class AlarmsFound {
         List<String> found = new ArrayList<String>();
         for (Iterator it = ((scala.collection.Iterable) analyzed._2()).iterator(); it.hasNext();) {
             AlarmNode alarm = (AlarmNode) it.next();
-            PositionTag at = alarm.getSource().getInstruction().getLocation();
-            found.add(alarm.getGroup() + " " + at.getName() + ":" + at.getLine());
+            PositionTag at = alarm.getSource().getInstruction().getTarget();
+            found.add(alarm.getGroup() + " " + at.getName() + ":" + at.getStartLine());
         }
         Collections.sort(found);
         return found;

@@ -21,20 +21,8 @@ public class AbstractValue implements Product, ScalaObject, Serializable {
         return this.kind;
     }
 
-    public FormulaKind kind() {
-        return getKind();
-    }
-
     public Option getLabel() {
         return this.label;
-    }
-
-    public Option payload() {
-        return getLabel();
-    }
-
-    public Option getTag() {
-        return getLabel();
     }
 
     /**
@@ -45,23 +33,11 @@ public class AbstractValue implements Product, ScalaObject, Serializable {
                 || (this.kind instanceof Quantifier && ((Quantifier) this.kind).getHandle().isResolved());
     }
 
-    public boolean isTerminal() {
-        return isResolved();
-    }
-
-    public boolean isGlobal() {
-        return isResolved();
-    }
-
     /**
      * True when this location's root is the given kind.
      */
     public boolean matches(Object kind) {
         return BoxesRunTime.equals(this.kind, kind);
-    }
-
-    public boolean references(Object kind) {
-        return matches(kind);
     }
 
     @Override

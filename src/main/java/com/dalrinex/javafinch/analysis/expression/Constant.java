@@ -20,10 +20,6 @@ public class Constant extends Expression implements Product, ScalaObject, Serial
         return this.value;
     }
 
-    public int value() {
-        return getValue();
-    }
-
     @Override
     public ClassRef valueType() {
         return IntTypeIr.instance;

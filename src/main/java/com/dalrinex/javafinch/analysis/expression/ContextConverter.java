@@ -27,10 +27,6 @@ public final class ContextConverter implements ScalaObject, Serializable {
         return new DeferredLink(type, payload, None$.MODULE$);
     }
 
-    public DeferredLink typed(ClassRef type, Option payload) {
-        return convert(type, payload);
-    }
-
     /**
      * The object allocated at the trace.
      */
@@ -49,10 +45,6 @@ public final class ContextConverter implements ScalaObject, Serializable {
         return None$.MODULE$;
     }
 
-    public Option noValue() {
-        return emptyList();
-    }
-
     /**
      * The null constant at the trace.
      */
@@ -62,18 +54,6 @@ public final class ContextConverter implements ScalaObject, Serializable {
 
     public Literal convert(History history) {
         return new Literal(history);
-    }
-
-    public Literal toExpression(Trace trace) {
-        return convert(trace);
-    }
-
-    public Literal fromTrace(Trace trace) {
-        return convert(trace);
-    }
-
-    public Literal nullValue(Trace trace) {
-        return convert(trace);
     }
 
     /**
@@ -87,10 +67,6 @@ public final class ContextConverter implements ScalaObject, Serializable {
             return ((DeferredLink) left).matches((DeferredLink) right);
         }
         return left.equals(right);
-    }
-
-    public boolean isEquivalent(Expression left, Expression right) {
-        return matches(left, right);
     }
 
     public Object readResolve() {

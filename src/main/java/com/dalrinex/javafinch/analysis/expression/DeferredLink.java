@@ -36,10 +36,6 @@ public class DeferredLink extends Expression implements Product, ScalaObject, Se
         return call._1() + ((TraversableOnce) call._2()).mkString("[", ",", "]");
     }
 
-    public FormulaKind getTarget() {
-        return kind();
-    }
-
     @Override
     public FormulaKind kind() {
         return new LazyKind(getName());
@@ -51,7 +47,7 @@ public class DeferredLink extends Expression implements Product, ScalaObject, Se
     }
 
     @Override
-    public boolean isConcrete() {
+    public boolean isConstant() {
         return true;
     }
 

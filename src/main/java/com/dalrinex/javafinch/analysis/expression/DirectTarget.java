@@ -18,10 +18,6 @@ public class DirectTarget extends Target implements Product, ScalaObject, Serial
         return this.handle;
     }
 
-    public AbstractValue target() {
-        return handle();
-    }
-
     @Override
     public String toString() {
         return "old(" + this.handle + ")";

@@ -23,18 +23,6 @@ public class ErrorValue extends Expression implements Product, ScalaObject, Seri
         return this.target;
     }
 
-    public Target target() {
-        return getTarget();
-    }
-
-    public Target operation() {
-        return getTarget();
-    }
-
-    public ClassRef classRef() {
-        return this.type;
-    }
-
     @Override
     public ClassRef valueType() {
         return this.type;
@@ -49,7 +37,7 @@ public class ErrorValue extends Expression implements Product, ScalaObject, Seri
     }
 
     @Override
-    public boolean isConcrete() {
+    public boolean isConstant() {
         return true;
     }
 

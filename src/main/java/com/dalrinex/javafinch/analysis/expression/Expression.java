@@ -24,10 +24,6 @@ public abstract class Expression implements ScalaObject, Serializable {
 
     public abstract ClassRef valueType();
 
-    public ClassRef getClassRef() {
-        return valueType();
-    }
-
     /**
      * The object this value denotes; its fields are keyed AbstractValue(kind(), Some(field)).
      * Values that are not objects still get a kind of their own.
@@ -36,23 +32,11 @@ public abstract class Expression implements ScalaObject, Serializable {
         return new LazyKind(toString());
     }
 
-    public FormulaKind getKind() {
-        return kind();
-    }
-
-    public FormulaKind getBase() {
-        return kind();
-    }
-
     /**
      * True for the symbolic, solver-backed values (ErrorValue and DeferredLink).
      */
-    public boolean isConcrete() {
-        return false;
-    }
-
     public boolean isConstant() {
-        return isConcrete();
+        return false;
     }
 
     /**
@@ -60,10 +44,6 @@ public abstract class Expression implements ScalaObject, Serializable {
      */
     public boolean isResolved() {
         return false;
-    }
-
-    public boolean isTerminal() {
-        return isResolved();
     }
 
     /**
@@ -91,10 +71,6 @@ public abstract class Expression implements ScalaObject, Serializable {
         return isNumber(this) && isNumber(other)
                 ? new ErrorValue(new PairBody(this, other), IntTypeIr.instance)
                 : unknown(IntTypeIr.instance, " + ", other);
-    }
-
-    public Expression conjoin(Expression other) {
-        return plus(other);
     }
 
     public Expression minus(Expression other) {
@@ -170,10 +146,6 @@ public abstract class Expression implements ScalaObject, Serializable {
         return this;
     }
 
-    public Expression qualify(String name, Trace trace) {
-        return withName(name, trace);
-    }
-
     /**
      * Summary.rewriteLink calls resolve only on a Placeholder or a DeferredLink, with the caller's
      * scope at the call, and rewrites every other value through the caller's maps. Analyzer2
@@ -204,18 +176,6 @@ public abstract class Expression implements ScalaObject, Serializable {
      */
     public Expression withDelta(Trace trace) {
         return this;
-    }
-
-    public Expression toContext(Trace trace) {
-        return withDelta(trace);
-    }
-
-    /**
-     * The value as a resource node opened at the trace; an allocation stays equal to itself, so
-     * closing it later finds the node.
-     */
-    public Expression toDelta(Trace trace) {
-        return withDelta(trace);
     }
 
     /**
@@ -269,7 +229,7 @@ public abstract class Expression implements ScalaObject, Serializable {
     }
 
     private static boolean isNumber(Expression e) {
-        return e.isConcrete() || e instanceof Constant;
+        return e.isConstant() || e instanceof Constant;
     }
 
     private static boolean isKnownObject(Expression e) {
@@ -280,7 +240,7 @@ public abstract class Expression implements ScalaObject, Serializable {
      * Deterministic text of a program point: class, method, statement index and path length.
      */
     static String site(Trace trace) {
-        PositionTag position = trace.getSpot().getInstruction().getPosition();
+        PositionTag position = trace.getSpot().getInstruction().getTarget();
         return new StringBuilder().append(position.getModule()).append(".").append(position.getName()).append(":")
                 .append(trace.getSpot().getIndex()).append(".").append(trace.getSize()).toString();
     }

@@ -20,10 +20,6 @@ public class Marker extends Expression implements Product, ScalaObject, Serializ
         return this.label;
     }
 
-    public String name() {
-        return getLabel();
-    }
-
     @Override
     public ClassRef valueType() {
         return new NamedType("java.lang.String");

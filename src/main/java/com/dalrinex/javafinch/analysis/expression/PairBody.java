@@ -23,22 +23,6 @@ public class PairBody extends Target implements Product, ScalaObject, Serializab
         return this.right;
     }
 
-    public Expression getLeft() {
-        return left();
-    }
-
-    public Expression getRight() {
-        return right();
-    }
-
-    public Expression first() {
-        return left();
-    }
-
-    public Expression second() {
-        return right();
-    }
-
     @Override
     public String toString() {
         return "(" + this.left + " + " + this.right + ")";

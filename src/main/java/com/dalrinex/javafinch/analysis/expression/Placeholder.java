@@ -32,10 +32,6 @@ public class Placeholder extends Expression implements Product, ScalaObject, Ser
         return this.type + "@" + Expression.site(this.trace);
     }
 
-    public FormulaKind getKey() {
-        return kind();
-    }
-
     @Override
     public FormulaKind kind() {
         return new TransformKind(this);

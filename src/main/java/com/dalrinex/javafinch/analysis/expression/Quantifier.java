@@ -18,10 +18,6 @@ public class Quantifier extends FormulaKind implements Product, ScalaObject, Ser
         return this.handle;
     }
 
-    public AbstractValue element() {
-        return getHandle();
-    }
-
     @Override
     public String toString() {
         return "(*" + this.handle + ")";

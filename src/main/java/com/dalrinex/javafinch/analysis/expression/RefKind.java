@@ -19,10 +19,6 @@ public final class RefKind implements ScalaObject, Serializable {
         return None$.MODULE$;
     }
 
-    public Option kind() {
-        return defaultKind();
-    }
-
     public Object readResolve() {
         return RefKind.instance;
     }

@@ -78,7 +78,7 @@ public class ExpressionRulesTest {
 
         // a parameter's value is symbolic: no constant, and it is the kind evalPair constrains
         Expression sum = eval(AddOp.instance, PARAM, THREE);
-        assertTrue(sum.isConcrete());
+        assertTrue(sum.isConstant());
         assertFalse(sum instanceof Constant);
         assertFalse(eval(Lt.instance, PARAM, THREE) instanceof Constant);
         assertFalse(eval(EqOperator.instance, PARAM, NullConOp.instance) instanceof Constant);
@@ -87,8 +87,8 @@ public class ExpressionRulesTest {
     @Test
     public void nullsAndAllocationsCompareByWhatTheyDenote() {
         // nulls from different places are still the same value
-        Literal nullA = ContextConverter.instance.nullValue(traceAt(1));
-        Literal nullB = ContextConverter.instance.nullValue(traceAt(2));
+        Literal nullA = ContextConverter.instance.convert(traceAt(1));
+        Literal nullB = ContextConverter.instance.convert(traceAt(2));
         assertFalse(nullA.equals(nullB));
         assertEquals(new Constant(1), nullA.equalTo(nullB));
         assertEquals(new Constant(0), nullA.notEqualTo(nullB));
@@ -97,7 +97,7 @@ public class ExpressionRulesTest {
         Placeholder second = ContextConverter.instance.typed(traceAt(2), new NamedType("java.lang.Object"));
         assertEquals(new Constant(0), first.equalTo(second));
         assertEquals(new Constant(1), first.equalTo(ContextConverter.instance.typed(traceAt(1), new NamedType("java.lang.Object"))));
-        assertFalse(first.isConcrete() || nullA.isConcrete() || new Constant(0).isConcrete());
+        assertFalse(first.isConstant() || nullA.isConstant() || new Constant(0).isConstant());
     }
 
     private static Option simplify(TwoSidedState constraint) {
@@ -112,11 +112,11 @@ public class ExpressionRulesTest {
     @Test
     public void constraintSimplifierDropsDecidedAndKeepsSymbolicConstraints() {
         Placeholder object = ContextConverter.instance.typed(traceAt(1), new NamedType("java.lang.Object"));
-        Literal nul = ContextConverter.instance.nullValue(traceAt(2));
+        Literal nul = ContextConverter.instance.convert(traceAt(2));
         assertTrue(simplify(new LessThan(new Constant(5), new Constant(3))).isEmpty());
         assertTrue(simplify(new EqualCond(object, nul)).isEmpty());
         assertEquals(Constraints.emptyConstraints(), simplify(new NotEqual(object, nul)).get());
-        assertEquals(Constraints.emptyConstraints(), simplify(new EqualCond(nul, ContextConverter.instance.nullValue(traceAt(3)))).get());
+        assertEquals(Constraints.emptyConstraints(), simplify(new EqualCond(nul, ContextConverter.instance.convert(traceAt(3)))).get());
 
         Expression x = new ErrorValue(new DirectTarget(new AbstractValue(new FieldRef(0), None$.MODULE$)), IntTypeIr.instance);
         LessThan symbolic = new LessThan(x, new Constant(3));

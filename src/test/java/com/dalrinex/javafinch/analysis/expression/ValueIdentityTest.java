@@ -60,7 +60,7 @@ public class ValueIdentityTest {
     public void serializedValuesKeepSingletonKinds() throws Exception {
         AbstractValue thisField = new AbstractValue(ArrayRef.instance, new Some("f"));
         ErrorValue value = new ErrorValue(new DirectTarget(thisField), new NamedType("java.lang.Object"));
-        Literal nul = ContextConverter.instance.nullValue(ExpressionRulesTest.traceAt(4));
+        Literal nul = ContextConverter.instance.convert(ExpressionRulesTest.traceAt(4));
 
         ErrorValue back = (ErrorValue) roundTrip(value);
         assertEquals(value, back);
@@ -77,19 +77,19 @@ public class ValueIdentityTest {
         Expression x = memory.lookup(param(0), IntTypeIr.instance);
         Expression sameX = memory.lookup(param(0), IntTypeIr.instance);
         Expression y = memory.lookup(param(1), IntTypeIr.instance);
-        Memory below3 = (Memory) memory.refine(new LessThan(x, new Constant(3))).get();
-        assertTrue(below3.refine(new GreaterThan(sameX, new Constant(5))).isEmpty());
-        assertTrue(below3.refine(new GreaterThan(y, new Constant(5))).isDefined());
+        Memory below3 = (Memory) memory.bindFrame(new LessThan(x, new Constant(3))).get();
+        assertTrue(below3.bindFrame(new GreaterThan(sameX, new Constant(5))).isEmpty());
+        assertTrue(below3.bindFrame(new GreaterThan(y, new Constant(5))).isDefined());
         // x - 1 is the sum x + (-1) over the same variable
-        assertTrue(below3.refine(new GreaterThan(sameX.minus(new Constant(1)), new Constant(1))).isEmpty());
+        assertTrue(below3.bindFrame(new GreaterThan(sameX.minus(new Constant(1)), new Constant(1))).isEmpty());
 
         // unknowns named after the variables they were assigned to
         Expression a = ContextConverter.instance.convert(IntTypeIr.instance, ROOT).withName("a", ExpressionRulesTest.traceAt(2));
         Expression sameA = ContextConverter.instance.convert(IntTypeIr.instance, ROOT).withName("a", ExpressionRulesTest.traceAt(2));
         Expression b = ContextConverter.instance.convert(IntTypeIr.instance, ROOT).withName("b", ExpressionRulesTest.traceAt(2));
-        Memory aBelow3 = (Memory) memory.refine(new LessThan(a, new Constant(3))).get();
-        assertTrue(aBelow3.refine(new GreaterThan(sameA, new Constant(5))).isEmpty());
-        assertTrue(aBelow3.refine(new GreaterThan(b, new Constant(5))).isDefined());
+        Memory aBelow3 = (Memory) memory.bindFrame(new LessThan(a, new Constant(3))).get();
+        assertTrue(aBelow3.bindFrame(new GreaterThan(sameA, new Constant(5))).isEmpty());
+        assertTrue(aBelow3.bindFrame(new GreaterThan(b, new Constant(5))).isDefined());
 
         // the entry values the engine keys by location all print apart
         List<Expression> symbols = new ArrayList<Expression>();
