@@ -1,6 +1,6 @@
 package calls;
 
-/** The safe variant of PassNull: the caller passes an object. */
+/** A callee dereferences its parameter; the caller passes an object. */
 public class PassObject {
     int f;
 

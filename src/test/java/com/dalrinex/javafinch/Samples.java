@@ -4,9 +4,12 @@ import com.dalrinex.javafinch.core.Config;
 import com.dalrinex.javafinch.core.SemanticEngine;
 import com.dalrinex.javafinch.expr.ClassDecl;
 import com.dalrinex.javafinch.io.CheckerLoader;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -60,5 +63,29 @@ public final class Samples {
             scala.Console$.MODULE$.setOut(saved);
         }
         return bytes.toString();
+    }
+
+    /** Runs body and returns what it printed to scala.Console. */
+    public static String console(Runnable body) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        PrintStream saved = scala.Console$.MODULE$.out();
+        scala.Console$.MODULE$.setOut(new PrintStream(bytes, true));
+        try {
+            body.run();
+        } finally {
+            scala.Console$.MODULE$.setOut(saved);
+        }
+        return bytes.toString();
+    }
+
+    /** The value after Java serialization and back, as a summary file stores it. */
+    public static Object roundTrip(Object value) throws IOException, ClassNotFoundException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(value);
+        }
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))) {
+            return in.readObject();
+        }
     }
 }

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.dalrinex.javafinch.Samples;
 import com.dalrinex.javafinch.analysis.ContextStore;
+import com.dalrinex.javafinch.analysis.PreAnalysisCache;
 import com.dalrinex.javafinch.analysis.SummaryMap;
 import com.dalrinex.javafinch.analysis.SummaryMapObject;
+import com.dalrinex.javafinch.expr.MethodSig;
+import com.dalrinex.javafinch.expr.types.IntTypeIr;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.HashSet;
@@ -15,7 +18,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import scala.Console$;
 import scala.Option;
+import scala.Predef$;
+import scala.Tuple2;
 import scala.collection.JavaConversions;
+import scala.collection.immutable.List$;
 
 public class JobsTest {
     private static File classes;
@@ -56,6 +62,10 @@ public class JobsTest {
         Samples.run("-cp_root", classes.getPath(), "-pre", "-repo_dir", repo.getPath());
         assertTrue(new File(repo, "classHierarchy.bin").isFile());
         assertTrue(new File(repo, "globalSummary.bin").isFile());
+        // Only methods that may return null are recorded: Client.describe never does.
+        SummaryMap global = (SummaryMap) ((Tuple2) PreAnalysisCache.instance.loadCache(repo.getPath()).get())._2();
+        assertTrue(global.getElements(new MethodSig("sample.Client", "describe",
+                List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new Object[] {IntTypeIr.instance})))).isEmpty());
 
         File out = tempDir();
         String with = Samples.run("-cp_root", clientOnly.getPath(), "-repo_dir", repo.getPath(), "-output_dir", out.getPath());

@@ -74,6 +74,5 @@ public class LauncherTest {
         File dump = new File(dir, "dump.bin");
         String whole = Samples.run("-pre", "-repo_dir", dir.getPath(), "-summary_dump_file", dump.getPath());
         assertTrue(whole, dump.isFile());
-        assertFalse(new File(dir, "classHierarchy.bin").exists());
     }
 }

@@ -2,11 +2,7 @@ package com.dalrinex.javafinch.expr;
 
 import com.dalrinex.javafinch.Samples;
 import com.dalrinex.javafinch.expr.types.ClassRef;
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.ObjectInputStream;
-import java.io.ObjectOutputStream;
 import java.util.Arrays;
 import scala.collection.JavaConversions$;
 
@@ -52,15 +48,5 @@ final class IrSample {
 
     static <T> java.util.List<T> javaList(scala.collection.Seq seq) {
         return JavaConversions$.MODULE$.seqAsJavaList(seq);
-    }
-
-    static Object roundTrip(Object value) throws IOException, ClassNotFoundException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
-            out.writeObject(value);
-        }
-        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))) {
-            return in.readObject();
-        }
     }
 }

@@ -8,14 +8,12 @@ import static com.dalrinex.javafinch.expr.IrSample.stmts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dalrinex.javafinch.Samples;
 import com.dalrinex.javafinch.expr.types.IntTypeIr;
 import com.dalrinex.javafinch.expr.types.NamedType;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
-import scala.Console$;
 import scala.Tuple2;
 
 /** The IR that soot (coffi) and the program's transformer make of a --release 8 class. */
@@ -78,29 +76,17 @@ public class JimpleTranslatorTest {
         assertTrue(order.toString(), order.indexOf(inc) >= 0 && order.indexOf(inc) < order.indexOf(twice));
     }
 
-    private static String printed(Runnable print) {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        PrintStream saved = Console$.MODULE$.out();
-        Console$.MODULE$.setOut(new PrintStream(bytes, true));
-        try {
-            print.run();
-        } finally {
-            Console$.MODULE$.setOut(saved);
-        }
-        return bytes.toString();
-    }
-
     @Test
     public void printerShowsCallReceiverAndSwitchTargets() throws Exception {
         Stmt3 call = first(stmts(method("call", new NamedType("java.lang.Object"))), InvokeNode.class);
-        String callText = printed(() -> ExprPrinter.instance.printStatement(call));
+        String callText = Samples.console(() -> ExprPrinter.instance.printStatement(call));
         assertTrue(callText, callText.matches(call.getIndex() + "  \\S+:java.lang.String = VirtualInvoke \\(\\S+:java.lang.Object\\)\\..*\\n"));
 
         Method tableMethod = method("table", IntTypeIr.instance);
-        String table = printed(() -> ExprPrinter.instance.printMethodBody(tableMethod));
+        String table = Samples.console(() -> ExprPrinter.instance.printMethodBody(tableMethod));
         assertTrue(table, table.contains("case(1) 3\ncase(2) 4\ncase(3) 5\ncase($default) 6\n"));
         Method lookupMethod = method("lookup", IntTypeIr.instance);
-        String lookup = printed(() -> ExprPrinter.instance.printMethodBody(lookupMethod));
+        String lookup = Samples.console(() -> ExprPrinter.instance.printMethodBody(lookupMethod));
         assertTrue(lookup, lookup.contains("case(1) 3\ncase(100) 4\ncase(1000) 5\ncase($default) 6\n"));
     }
 }

@@ -3,7 +3,7 @@ package com.dalrinex.javafinch.expr;
 import static com.dalrinex.javafinch.expr.IrSample.first;
 import static com.dalrinex.javafinch.expr.IrSample.javaList;
 import static com.dalrinex.javafinch.expr.IrSample.method;
-import static com.dalrinex.javafinch.expr.IrSample.roundTrip;
+import static com.dalrinex.javafinch.Samples.roundTrip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -8,16 +8,12 @@ import static org.junit.Assert.assertTrue;
 import com.dalrinex.javafinch.Samples;
 import com.dalrinex.javafinch.core.Config;
 import com.dalrinex.javafinch.core.SemanticEngine;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Test;
-import scala.Console$;
 
 public class CheckersTest {
 
@@ -54,7 +50,7 @@ public class CheckersTest {
     @Test
     public void checkerFacadeMainPrintsMapAndEnabledKinds() {
         Config.instance.setExcludedClasses((scala.collection.immutable.Set) scala.Predef$.MODULE$.Set().apply(scala.Predef$.MODULE$.wrapRefArray(new Object[] {"NULL_RETURN"})));
-        List<String> lines = Arrays.asList(console(() -> CheckerFacade.main(new String[0])).split("\n"));
+        List<String> lines = Arrays.asList(Samples.console(() -> CheckerFacade.main(new String[0])).split("\n"));
         assertEquals(4, lines.size());
         assertTrue(lines.get(0), lines.get(0).contains("NULL_DEREFERENCE -> Set(FORWARD_NULL, NULL_RETURN)")
                 && lines.get(0).contains("RESOURCE_LEAK -> Set(RESOURCE_LEAK)"));
@@ -65,17 +61,21 @@ public class CheckersTest {
     @Test
     public void checkerLoaderFacadeMainListsCheckerConf() throws Exception {
         File conf = new File(System.getProperty("user.dir"), "checker.conf");
-        Assume.assumeFalse(conf.exists());
+        byte[] existing = conf.exists() ? Files.readAllBytes(conf.toPath()) : null;
         try {
             Files.write(conf.toPath(), "# comment\nNULL_RETURN on\n\nRESOURCE_LEAK\n".getBytes());
             new SemanticEngine().parseArguments(new String[0]);
-            String out = console(() -> CheckerLoaderFacade.main(new String[0]));
+            String out = Samples.console(() -> CheckerLoaderFacade.main(new String[0]));
             assertTrue(out, out.contains("MSG: Loading checker config file success.\n"));
             String list = out.substring(out.indexOf("== Checker list ==\n"), out.indexOf("== End of Checker list =="));
             assertTrue(list, list.contains("NULL_RETURN\n") && list.contains("RESOURCE_LEAK\n"));
             assertFalse(list, list.contains("FORWARD_NULL") || list.contains("on") || list.contains("comment"));
         } finally {
-            conf.delete();
+            if (existing == null) {
+                conf.delete();
+            } else {
+                Files.write(conf.toPath(), existing);
+            }
         }
     }
 
@@ -88,17 +88,5 @@ public class CheckersTest {
         File out = new File(Files.createTempDirectory("jf-out").toFile(), "out");
         lastOutput = Samples.run("-cp_root", root.getPath(), "-checker_config_file", conf.getPath(), "-output_dir", out.getPath());
         return out;
-    }
-
-    private static String console(Runnable body) {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        PrintStream saved = Console$.MODULE$.out();
-        Console$.MODULE$.setOut(new PrintStream(bytes, true));
-        try {
-            body.run();
-        } finally {
-            Console$.MODULE$.setOut(saved);
-        }
-        return bytes.toString();
     }
 }

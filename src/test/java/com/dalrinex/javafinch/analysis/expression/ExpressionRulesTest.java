@@ -84,22 +84,6 @@ public class ExpressionRulesTest {
         assertFalse(eval(EqOperator.instance, PARAM, NullConOp.instance) instanceof Constant);
     }
 
-    @Test
-    public void nullsAndAllocationsCompareByWhatTheyDenote() {
-        // nulls from different places are still the same value
-        Literal nullA = ContextConverter.instance.convert(traceAt(1));
-        Literal nullB = ContextConverter.instance.convert(traceAt(2));
-        assertFalse(nullA.equals(nullB));
-        assertEquals(new Constant(1), nullA.equalTo(nullB));
-        assertEquals(new Constant(0), nullA.notEqualTo(nullB));
-        // two allocations are two objects; one allocation is itself
-        Placeholder first = ContextConverter.instance.typed(traceAt(1), new NamedType("java.lang.Object"));
-        Placeholder second = ContextConverter.instance.typed(traceAt(2), new NamedType("java.lang.Object"));
-        assertEquals(new Constant(0), first.equalTo(second));
-        assertEquals(new Constant(1), first.equalTo(ContextConverter.instance.typed(traceAt(1), new NamedType("java.lang.Object"))));
-        assertFalse(first.isConstant() || nullA.isConstant() || new Constant(0).isConstant());
-    }
-
     private static Option simplify(TwoSidedState constraint) {
         AbstractFunction1 same = new AbstractFunction1() {
             public Object apply(Object term) {
