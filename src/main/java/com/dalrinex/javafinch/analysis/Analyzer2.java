@@ -508,16 +508,18 @@ public final class Analyzer2 implements ScalaObject {
     }
 
     /**
-     * Follows gotos and nops until reaching a statement that is neither. A nop steps to index + 1,
+     * Follows gotos and nops until reaching a statement that is neither, taking at most one step
+     * more than there are statements, so a cycle of gotos and nops ends. A nop steps to index + 1,
      * so statements must be ordered by index.
      */
     public final Stmt3 resolveNext(final Stmt3 op, final List statements) {
 
         Stmt3 match;
         Boolean cont = true;
+        int steps = 0;
 
         match = op;
-        while (cont) {
+        while (cont && steps++ <= statements.length()) {
             if (match.getInstruction() instanceof GotoNode) {
                 match = ((GotoNode)match.getInstruction()).getLabel();
             } else if (match.getInstruction() instanceof NopOp) {
