@@ -35,7 +35,7 @@ public final class ContextMapper extends AbstractFunction1
       Summary upd = (Summary) ((Function1) entry._2()).apply(
         getOwner().state.merge(old));
       
-      List sources = upd.getSources();
+      List sources = old.getSources();
       List mergedSources = 
         SummaryOps.instance.mergeSummaries(
           upd.getSources(), 
