@@ -623,7 +623,7 @@ public final class Evaluator implements ScalaObject {
             Tuple2 lvalue = evalLvalue(expr, summary);
             final AbstractValue ref = (AbstractValue) lvalue._1();
             Summary a = (Summary) lvalue._2();
-            return new Tuple2(summary.getEnv().lookup(ref, ((InstanceFieldRefNode) expr).getFieldType()), a);
+            return new Tuple2(a.getEnv().lookup(ref, ((InstanceFieldRefNode) expr).getFieldType()), a);
         }
         if (expr instanceof PairRef) {
             Tuple2 lvalue = evalLvalue(expr, summary);
