@@ -29,8 +29,10 @@ public class InheritanceGraphVisitor extends ClassAdapter implements ScalaObject
         // jgrapht's addEdge needs both endpoints present, so the vertices are added first.
         // Re-adding an existing vertex has no effect.
         this.getGraph().addVertex(name);
-        this.getGraph().addVertex(superName);
-        this.getGraph().addEdge(superName, name);
+        if (superName != null) {
+            this.getGraph().addVertex(superName);
+            this.getGraph().addEdge(superName, name);
+        }
         Predef$.MODULE$.refArrayOps((Object[]) interfaces).foreach(new AddEdgeFunction(this, name));
     }
 

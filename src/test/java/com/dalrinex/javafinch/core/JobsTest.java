@@ -14,6 +14,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.HashSet;
 import java.util.Set;
+import javax.tools.ToolProvider;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import scala.Console$;
@@ -31,6 +32,8 @@ public class JobsTest {
     @BeforeClass
     public static void compile() throws Exception {
         classes = Samples.compile("samples/src");
+        // A modular project's class root also holds module-info.class, which names no superclass.
+        ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", classes.getPath(), "src/test/resources/modular/module-info.java");
         clientOnly = only("Client");
         libOnly = only("Lib");
     }
