@@ -79,16 +79,22 @@ public final class PreAnalysisCache implements ScalaObject {
             // FileOutputStream truncates an existing file, so an earlier cache in this directory
             // is overwritten.
             ObjectOutputStream oos1 = new ObjectOutputStream(new FileOutputStream(f1));
-            oos1.writeObject(hierarchyVisitor.getGraph());
-            oos1.close();
+            try {
+                oos1.writeObject(hierarchyVisitor.getGraph());
+            } finally {
+                oos1.close();
+            }
 
             // Step 2: save summary information.
             File f2 = new File(cacheDir, getSummaryFileName());
             f2.createNewFile();
             ObjectOutputStream oos2 = new ObjectOutputStream(new FileOutputStream(f2));
-            oos2.writeObject(methodVisitor.getSettings());
-            oos2.writeInt(ContextStore.INSTANCE.getCounter());
-            oos2.close();
+            try {
+                oos2.writeObject(methodVisitor.getSettings());
+                oos2.writeInt(ContextStore.INSTANCE.getCounter());
+            } finally {
+                oos2.close();
+            }
 
             // Step 3: drop the in-memory copies so they are reloaded from the new files.
             setCachedSummary(None$.MODULE$);
@@ -128,8 +134,12 @@ public final class PreAnalysisCache implements ScalaObject {
             try {
                 File f = new File(cacheDir, getHierarchyFileName());
                 ObjectInputStream ois = new ObjectInputStream(new FileInputStream(f));
-                SimpleDirectedGraph graph = (SimpleDirectedGraph) ois.readObject();
-                ois.close();
+                SimpleDirectedGraph graph;
+                try {
+                    graph = (SimpleDirectedGraph) ois.readObject();
+                } finally {
+                    ois.close();
+                }
 
                 getEngine().logMsg(new HierarchyLoadedFromFileMessage());
                 getEngine().logDebug(new HierarchyFileLoadedMessage(graph));
@@ -160,10 +170,14 @@ public final class PreAnalysisCache implements ScalaObject {
             try {
                 File f = new File(cacheDir, getSummaryFileName());
                 ObjectInputStream ois = new ObjectInputStream(new FileInputStream(f));
-                SummaryMap settings = (SummaryMap) ois.readObject();
-                // Contexts made from here on are numbered above those of the loaded summaries.
-                ContextStore.INSTANCE.setCounter(Math.max(ContextStore.INSTANCE.getCounter(), ois.readInt()));
-                ois.close();
+                SummaryMap settings;
+                try {
+                    settings = (SummaryMap) ois.readObject();
+                    // Contexts made from here on are numbered above those of the loaded summaries.
+                    ContextStore.INSTANCE.setCounter(Math.max(ContextStore.INSTANCE.getCounter(), ois.readInt()));
+                } finally {
+                    ois.close();
+                }
 
                 getEngine().logMsg(new SummaryMapLoadedMessage());
                 getEngine().logDebug(new LocatedInfoMessage(settings));
