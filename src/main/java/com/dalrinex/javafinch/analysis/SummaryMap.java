@@ -214,10 +214,13 @@ public class SummaryMap implements Product, ScalaObject, Serializable {
          out.getAbsoluteFile().getParentFile().mkdirs();
          out.createNewFile();
          ObjectOutputStream objOut = new ObjectOutputStream(new FileOutputStream(out));
-         objOut.writeObject(this);
-         // The context ids used so far, so a later run that loads this map numbers its own above them.
-         objOut.writeInt(ContextStore.INSTANCE.getCounter());
-         objOut.close();
+         try {
+            objOut.writeObject(this);
+            // The context ids used so far, so a later run that loads this map numbers its own above them.
+            objOut.writeInt(ContextStore.INSTANCE.getCounter());
+         } finally {
+            objOut.close();
+         }
          SummaryMapObject.instance.getLogger().logMsg(new SummaryMapDumpMessage(this));
       } catch (Throwable e) {
          throw rethrow(e);
