@@ -34,11 +34,12 @@ public final class SummaryMapObject implements ScalaObject, Serializable {
       Object loaded;
       try {
          File in = new File(filename);
-         ObjectInputStream objIn = new ObjectInputStream(new FileInputStream(in));
-         SummaryMap result = (SummaryMap)objIn.readObject();
-         ContextStore.INSTANCE.setCounter(Math.max(ContextStore.INSTANCE.getCounter(), objIn.readInt()));
-         objIn.close();
-         loaded = new Some(result);
+         try (FileInputStream fileIn = new FileInputStream(in);
+              ObjectInputStream objIn = new ObjectInputStream(fileIn)) {
+            SummaryMap result = (SummaryMap)objIn.readObject();
+            ContextStore.INSTANCE.setCounter(Math.max(ContextStore.INSTANCE.getCounter(), objIn.readInt()));
+            loaded = new Some(result);
+         }
       } catch (Throwable e) {
          this.getLogger().logMsg(new SummaryReadFailure(e));
          loaded = None$.MODULE$;
