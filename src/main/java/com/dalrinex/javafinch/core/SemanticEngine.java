@@ -186,8 +186,11 @@ public class SemanticEngine implements ScalaObject {
 
 		// Any Exception from soot is ignored, so a failed run returns whatever was collected so
 		// far, possibly an empty map.
-		Exception$.MODULE$.ignoring((scala.collection.Seq) Predef$.MODULE$.wrapRefArray((Object[]) new Class[]{ Exception.class })).apply(new RunSootAction(this, options));
-		System.setSecurityManager(oldMng);
+		try {
+			Exception$.MODULE$.ignoring((scala.collection.Seq) Predef$.MODULE$.wrapRefArray((Object[]) new Class[]{ Exception.class })).apply(new RunSootAction(this, options));
+		} finally {
+			System.setSecurityManager(oldMng);
+		}
 
 		return (Map) classInfoMap.elem;
 	}
