@@ -11,6 +11,7 @@ import scala.collection.TraversableOnce;
 import scala.collection.immutable.Set;
 import scala.io.Codec$;
 import scala.io.LowPriorityCodecImplicits;
+import scala.io.Source;
 import scala.io.Source$;
 import com.dalrinex.javafinch.core.Logger;
 
@@ -53,9 +54,15 @@ public final class CheckerLoader implements ScalaObject {
             if (configFile.exists()) {
                 // Reads with the system fallback codec and folds every line through
                 // ConfigLineFolder, starting from an empty set.
-                final Set content = (Set) ((TraversableOnce) Source$.MODULE$.fromFile(configFile,
-                        ((LowPriorityCodecImplicits) Codec$.MODULE$).fallbackSystemCodec()).getLines()).foldLeft(
-                        Predef$.MODULE$.Set().empty(), new ConfigLineFolder());
+                final Source source = Source$.MODULE$.fromFile(configFile,
+                        ((LowPriorityCodecImplicits) Codec$.MODULE$).fallbackSystemCodec());
+                final Set content;
+                try {
+                    content = (Set) ((TraversableOnce) source.getLines()).foldLeft(
+                            Predef$.MODULE$.Set().empty(), new ConfigLineFolder());
+                } finally {
+                    source.close();
+                }
 
                 result = content;
                 // Logging starts only after the whole file has been folded, so a read failure logs
