@@ -18,10 +18,11 @@ public final class ConfigLineFolder
 
     public final Set addCheckerName(final Set set, final String line) {
 
-        // Skips empty lines and lines starting with "#". Otherwise it adds the text before the
-        // first whitespace run, e.g. "NULL_RETURN on" adds "NULL_RETURN". Duplicate names collapse
-        // in the set.
-        return line.startsWith("#") || line.length() == 0 ? set : (Set) ((GenSetLike) set).$plus(line.split("\\s+")[0]);
+        // Skips blank lines and lines whose first non-blank character is "#". Otherwise it adds the
+        // text before the first whitespace run, e.g. "NULL_RETURN on" adds "NULL_RETURN". Duplicate
+        // names collapse in the set.
+        final String trimmed = line.trim();
+        return trimmed.startsWith("#") || trimmed.length() == 0 ? set : (Set) ((GenSetLike) set).$plus(trimmed.split("\\s+")[0]);
     }
 
     public final Object apply(Object v1, Object v2) {

@@ -37,6 +37,9 @@ public class CheckersTest {
         assertArrayEquals(new String[] {"RESOURCE_LEAK"}, new File(leakOnly, "defaultProject/semantic").list());
         assertTrue(new File(leakOnly, "defaultProject/semantic/RESOURCE_LEAK").list().length > 0);
 
+        File indented = run(root, "  # indented comment\n \n  RESOURCE_LEAK\n");
+        assertArrayEquals(new String[] {"RESOURCE_LEAK"}, new File(indented, "defaultProject/semantic").list());
+
         File unknown = run(root, "DEAD_LOCK\n");
         assertFalse(unknown.exists());
         assertTrue(lastOutput, lastOutput.contains("ALARM: NULL_DEREFERENCE["));
