@@ -39,9 +39,12 @@ public final class AlarmFileWriter extends AbstractFunction1 implements Serializ
                 // The stream truncates, so a later alarm with the same digest in the same project
                 // replaces the file. The declaration names UTF-8 to match this writer.
                 OutputStreamWriter out = new OutputStreamWriter(new FileOutputStream(file), "UTF-8");
-                out.write("<?xml version='1.0' encoding='UTF-8'?>\n");
-                out.write(text, 0, text.length());
-                out.close();
+                try {
+                    out.write("<?xml version='1.0' encoding='UTF-8'?>\n");
+                    out.write(text, 0, text.length());
+                } finally {
+                    out.close();
+                }
             }
         } catch (Throwable thrown) {
             // I/O errors propagate unchanged out of the foreach in writeAll.
