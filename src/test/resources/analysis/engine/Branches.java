@@ -24,4 +24,10 @@ public class Branches {
     int callTwice() {
         return twice(21);
     }
+
+    int spinWhileSmall(int x) {
+        do {
+        } while (x < 10);
+        return 3;
+    }
 }

@@ -929,7 +929,8 @@ public final class JimpleTranslator implements ScalaObject {
     /**
      * Replaces branch, jump, switch and handler targets with the statements they map to in cache.
      * The cache lookup is Scala Map.apply, so a label missing from cache throws
-     * NoSuchElementException. A null statement is returned as is.
+     * NoSuchElementException. A null statement is returned as is. A branch or jump to itself takes
+     * its target as cache gives it, without remapping it again.
      */
     public final Stmt3 remapBranchTargets(Stmt3 original, Map cache) {
         Stmt3 stmt = original;
@@ -948,7 +949,8 @@ public final class JimpleTranslator implements ScalaObject {
                 if (isLiveBranch(condition, branch, position, idx)) {
                     // The mapped target is itself remapped, so targets nested inside it are
                     // resolved too. The statement keeps its index.
-                    IfNode ifNode2 = new IfNode(condition, remapBranchTargets((Stmt3) ((MapLike) cache).apply(branch), cache), position);
+                    Stmt3 target = (Stmt3) ((MapLike) cache).apply(branch);
+                    IfNode ifNode2 = new IfNode(condition, target.getIndex() == idx ? target : remapBranchTargets(target, cache), position);
                     remapBranchTargets = new Stmt3(ifNode2, idx);
                 } else {
                     remapBranchTargets = original;
@@ -958,7 +960,8 @@ public final class JimpleTranslator implements ScalaObject {
                 Stmt3 label = gotoNode.getLabel();
                 PositionTag position = gotoNode.getTarget();
                 if (isLiveTarget(label, position, idx)) {
-                    GotoNode gotoNode2 = new GotoNode(remapBranchTargets((Stmt3) ((MapLike) cache).apply(label), cache), position);
+                    Stmt3 target = (Stmt3) ((MapLike) cache).apply(label);
+                    GotoNode gotoNode2 = new GotoNode(target.getIndex() == idx ? target : remapBranchTargets(target, cache), position);
                     remapBranchTargets = new Stmt3(gotoNode2, idx);
                 } else {
                     remapBranchTargets = original;

@@ -52,4 +52,10 @@ public class Analyzer2Test {
         // callTwice() { return twice(21); } with twice(a) { return a + a; }
         assertEquals(new HashSet<Object>(Arrays.asList(new Constant(42))), returns("callTwice"));
     }
+
+    @Test
+    public void branchToItselfIsTranslatedAndLeft() {
+        // do {} while (x < 10) is one branch to itself; the method returns 3 once the loop is left.
+        assertEquals(new HashSet<Object>(Arrays.asList(new Constant(3))), returns("spinWhileSmall"));
+    }
 }
