@@ -25,6 +25,10 @@ public class Branches {
         return twice(21);
     }
 
+    int callBoth() {
+        return both(0);
+    }
+
     int spinWhileSmall(int x) {
         do {
         } while (x < 10);

@@ -51,6 +51,8 @@ public class Analyzer2Test {
     public void calleeSummaryAppliedAtCall() {
         // callTwice() { return twice(21); } with twice(a) { return a + a; }
         assertEquals(new HashSet<Object>(Arrays.asList(new Constant(42))), returns("callTwice"));
+        // both(0) takes only its x <= 0 arm: the callee's path condition holds at the call.
+        assertEquals(new HashSet<Object>(Arrays.asList(new Constant(2))), returns("callBoth"));
     }
 
     @Test
