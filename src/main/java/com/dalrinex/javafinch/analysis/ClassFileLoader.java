@@ -34,12 +34,14 @@ public final class ClassFileLoader extends AbstractFunction1 implements Serializ
 
             // Only reader construction is guarded. IO or out-of-bounds errors yield None and skip
             // the file, while errors inside accept still propagate.
-            exceptions
-            .catching(Predef$.MODULE$.wrapRefArray(caughtTypes))
-            .opt(new ClassReaderFromStream(this, stream))
-            .map(new ClassReaderAcceptor(this));
-
-            stream.close();
+            try {
+                exceptions
+                .catching(Predef$.MODULE$.wrapRefArray(caughtTypes))
+                .opt(new ClassReaderFromStream(this, stream))
+                .map(new ClassReaderAcceptor(this));
+            } finally {
+                stream.close();
+            }
         }
         catch (IOException e)
         {
