@@ -38,7 +38,7 @@ public class JobsTest {
         libOnly = only("Lib");
     }
 
-    /** Job 1: whole-program analysis saves the summary map; its alarms are not reported. */
+    /** whole-program analysis saves the summary map; its alarms are not reported. */
     @Test
     public void wholeProgramDumpsSummaries() throws Exception {
         File dump = new File(tempDir(), "sub/summary.bin");
@@ -58,7 +58,7 @@ public class JobsTest {
         assertFalse(out.exists());
     }
 
-    /** Job 3: -pre exports the repo; a later run of Client alone sees Lib.find's null through -repo_dir only. */
+    /** -pre exports the repo; a later run of Client alone sees Lib.find's null through -repo_dir only. */
     @Test
     public void preAnalysisExportFeedsLaterRuns() throws Exception {
         File repo = tempDir();
@@ -80,7 +80,7 @@ public class JobsTest {
         assertFalse(without, without.contains("ALARM:"));
     }
 
-    /** Job 7: -scaffold_file starts a run from a saved summary map (Lib's, dumped by job 1). */
+    /** -scaffold_file starts a run from a saved summary map (Lib's, dumped by a whole-program run). */
     @Test
     public void scaffoldFileSuppliesSummaries() throws Exception {
         // Each run is a new process, whose context ids start from 0.
@@ -100,7 +100,7 @@ public class JobsTest {
         assertTrue(xml, xml.contains("<func>describe</func>") && xml.contains("<tag>Dereferencing $stack0</tag>"));
     }
 
-    /** Job 8: -debug_level 3 prints each method's IR and INFO lines, 4 adds DEBUG lines; -log_file takes the output. */
+    /** -debug_level 3 prints each method's IR and INFO lines, 4 adds DEBUG lines; -log_file takes the output. */
     @Test
     public void debugLevelAndLogFile() throws Exception {
         File log = new File(tempDir(), "run.log");

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class SummaryComparisonTest {
 
-    /** Job 4: compares the summaries dumped from samples/diff v1 and v2. */
+    /** compares the summaries dumped from samples/diff v1 and v2. */
     @Test
     public void comparesDumpedSummaries() throws Exception {
         String old = dump("samples/diff/v1");

@@ -23,7 +23,7 @@ public class CheckersTest {
         Config.instance.setExcludedClasses(CheckerLoader.instance.getDefaultCheckers());
     }
 
-    /** Job 5: -checker_config_file decides which alarm kinds get files; no known name: no files; no name: no run. */
+    /** -checker_config_file decides which alarm kinds get files; no known name: no files; no name: no run. */
     @Test
     public void checkerConfigSelectsAlarmFiles() throws Exception {
         File classes = Samples.compile("samples/src");
@@ -49,7 +49,7 @@ public class CheckersTest {
         assertFalse(lastOutput, lastOutput.contains("sootArgs") || lastOutput.contains("ALARM:"));
     }
 
-    /** Job 6: CheckerFacade.main prints the checker map and which kinds the enabled checkers turn on. */
+    /** CheckerFacade.main prints the checker map and which kinds the enabled checkers turn on. */
     @Test
     public void checkerFacadeMainPrintsMapAndEnabledKinds() {
         Config.instance.setExcludedClasses((scala.collection.immutable.Set) scala.Predef$.MODULE$.Set().apply(scala.Predef$.MODULE$.wrapRefArray(new Object[] {"NULL_RETURN"})));

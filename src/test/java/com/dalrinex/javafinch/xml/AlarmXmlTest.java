@@ -35,7 +35,7 @@ public class AlarmXmlTest {
         classes = Samples.compile("samples/src");
     }
 
-    /** Job 2: per-class analysis writes one XML file per alarm, with the right rule, place and events. */
+    /** per-class analysis writes one XML file per alarm, with the right rule, place and events. */
     @Test
     public void perClassRunWritesOneFilePerAlarm() throws Exception {
         File out = Files.createTempDirectory("jf-out").toFile();
