@@ -72,14 +72,14 @@ public class SummaryMap implements Product, ScalaObject, Serializable {
 
    public SummaryMap updateCollections(MethodSig key, List list, Set set) {
       Set notInSet = ListAnalyzer.instance.collectNotIn(set, list);
-      MethodSummary oldEntry = (MethodSummary)this.getEntries().getOrElse(key, new DefaultValueThunkV(this));
+      MethodSummary oldEntry = (MethodSummary)this.getEntries().getOrElse(key, new DefaultEntryForUpdate(this));
       return this.withEntries(this.getEntries().$plus(Predef$.MODULE$.any2ArrowAssoc(key).$minus$greater(oldEntry.copy(oldEntry.orderedPathsValue(), notInSet, oldEntry.duplicatePathsValue(), oldEntry.pathIndexValue(), oldEntry.branchPointsValue(), oldEntry.conditionsValue(), oldEntry.lastPathValue(), oldEntry.inputsValue(), oldEntry.outputsValue(), oldEntry.visitedValue(), oldEntry.edgesValue(), oldEntry.pendingValue(), oldEntry.depthValue(), oldEntry.limitValue()))));
    }
 
    public SummaryMap addValues(Tuple2 tuple) {
       MethodSig srcSig = (MethodSig)tuple._1();
       Set renamedPaths = (Set)tuple._2();
-      MethodSummary oldEntry = (MethodSummary)this.getEntries().getOrElse(srcSig, new DefaultValueThunkW(this));
+      MethodSummary oldEntry = (MethodSummary)this.getEntries().getOrElse(srcSig, new DefaultEntryForAddValues(this));
       Map oldCounts = oldEntry.getPathSet().toMap(Predef$.MODULE$.conforms());
       TraversableOnce mergedCounts = (TraversableOnce)renamedPaths.foldLeft(oldCounts, new SummaryCountAccumulator(this));
       Set unitSet = mergedCounts.toSet();
@@ -87,7 +87,7 @@ public class SummaryMap implements Product, ScalaObject, Serializable {
    }
 
    public SummaryMap propagateFrom(MethodSig finalSig) {
-      MethodSummary summary = (MethodSummary)this.getEntries().getOrElse(finalSig, new DefaultValueThunkX(this));
+      MethodSummary summary = (MethodSummary)this.getEntries().getOrElse(finalSig, new DefaultEntryForPropagateFrom(this));
       SummaryMap propagated = (SummaryMap)summary.getPending().foldLeft(this, new PropagateCallees(this, finalSig));
       return propagated;
    }
@@ -97,14 +97,14 @@ public class SummaryMap implements Product, ScalaObject, Serializable {
       SimpleDirectedGraph g = (SimpleDirectedGraph)tuple._2();
       DirectedNeighborIndex index = new DirectedNeighborIndex(g);
       Set successors = ((TraversableOnce)JavaConverters$.MODULE$.asScalaSetConverter(index.successorsOf(sig)).asScala()).toSet();
-      MethodSummary oldSummary = (MethodSummary)this.getEntries().getOrElse(sig, new DefaultValueThunkY(this));
+      MethodSummary oldSummary = (MethodSummary)this.getEntries().getOrElse(sig, new DefaultEntryForSuccessors(this));
       MethodSummary summary = oldSummary.copy(oldSummary.orderedPathsValue(), oldSummary.pathSetValue(), oldSummary.duplicatePathsValue(), oldSummary.pathIndexValue(), oldSummary.branchPointsValue(), oldSummary.conditionsValue(), oldSummary.lastPathValue(), oldSummary.inputsValue(), oldSummary.outputsValue(), oldSummary.visitedValue(), oldSummary.edgesValue(), successors, oldSummary.depthValue(), oldSummary.limitValue());
       return this.withEntries(this.getEntries().$plus(Predef$.MODULE$.any2ArrowAssoc(sig).$minus$greater(summary)));
    }
 
    public SummaryMap setFieldsFrom(MethodSig ctorSig, List init) {
       Set fields = ListAnalyzer.instance.collectByName(ctorSig.getOwner(), init);
-      MethodSummary oldSummary = (MethodSummary)this.getEntries().getOrElse(ctorSig, new DefaultValueThunkZ(this));
+      MethodSummary oldSummary = (MethodSummary)this.getEntries().getOrElse(ctorSig, new DefaultEntryForFields(this));
       MethodSummary summary = oldSummary.copy(oldSummary.orderedPathsValue(), oldSummary.pathSetValue(), fields, oldSummary.pathIndexValue(), oldSummary.branchPointsValue(), oldSummary.conditionsValue(), oldSummary.lastPathValue(), oldSummary.inputsValue(), oldSummary.outputsValue(), oldSummary.visitedValue(), oldSummary.edgesValue(), oldSummary.pendingValue(), oldSummary.depthValue(), oldSummary.limitValue());
       return this.withEntries(this.getEntries().$plus(Predef$.MODULE$.any2ArrowAssoc(ctorSig).$minus$greater(summary)));
    }

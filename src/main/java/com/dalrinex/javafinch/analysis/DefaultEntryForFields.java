@@ -6,7 +6,7 @@ import scala.runtime.AbstractFunction0;
 /**
  * Zero-argument default supplier. Each apply call returns the companion's empty MethodSummary.
  */
-public final class DefaultValueThunkZ extends AbstractFunction0 implements Serializable
+public final class DefaultEntryForFields extends AbstractFunction0 implements Serializable
 {
     public static final long serialVersionUID = 0L;
 
@@ -15,7 +15,7 @@ public final class DefaultValueThunkZ extends AbstractFunction0 implements Seria
         return MethodSummaryCompanion.instance.getEmpty();
     }
 
-    public DefaultValueThunkZ(SummaryMap summary)
+    public DefaultEntryForFields(SummaryMap summary)
     {
     }
 

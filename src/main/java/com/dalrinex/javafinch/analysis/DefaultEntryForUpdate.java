@@ -6,7 +6,7 @@ import scala.runtime.AbstractFunction0;
 /**
  * Zero-argument default supplier. Each apply call returns the companion's empty MethodSummary.
  */
-public final class DefaultValueThunkX extends AbstractFunction0 implements Serializable
+public final class DefaultEntryForUpdate extends AbstractFunction0 implements Serializable
 {
     public static final long serialVersionUID = 0L;
 
@@ -15,7 +15,7 @@ public final class DefaultValueThunkX extends AbstractFunction0 implements Seria
         return MethodSummaryCompanion.instance.getEmpty();
     }
 
-    public DefaultValueThunkX(SummaryMap summary)
+    public DefaultEntryForUpdate(SummaryMap summary)
     {
     }
 

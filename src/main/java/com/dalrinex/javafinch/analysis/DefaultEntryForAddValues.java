@@ -6,7 +6,7 @@ import scala.runtime.AbstractFunction0;
 /**
  * Zero-argument default supplier. Each apply call returns the companion's empty MethodSummary.
  */
-public final class DefaultValueThunkV extends AbstractFunction0 implements Serializable
+public final class DefaultEntryForAddValues extends AbstractFunction0 implements Serializable
 {
     public static final long serialVersionUID = 0L;
 
@@ -15,7 +15,7 @@ public final class DefaultValueThunkV extends AbstractFunction0 implements Seria
         return MethodSummaryCompanion.instance.getEmpty();
     }
 
-    public DefaultValueThunkV(SummaryMap summary)
+    public DefaultEntryForAddValues(SummaryMap summary)
     {
     }
 
