@@ -418,7 +418,7 @@ public final class Evaluator implements ScalaObject {
             TraversableLike operandExprs = call.getOperands();
             // Operands are evaluated from the incoming summary, not from a summary updated by
             // earlier steps of this method.
-            final List operands = (List) operandExprs.map(new ResolveFunction1(summary), List$.MODULE$.canBuildFrom());
+            final List operands = (List) operandExprs.map(new StaticArgEvaluator(summary), List$.MODULE$.canBuildFrom());
             // Static calls have no receiver, so a fixed Constant stands in as the target argument.
             Option result = ResolverRules.INSTANCE.resolve(sign, new Constant(-1), operands, summary);
             results = result.isEmpty()
@@ -443,7 +443,7 @@ public final class Evaluator implements ScalaObject {
             Summary after = (Summary) ((Function1) resolution._2()).apply(afterTarget.copyWith(afterTarget.env(), res,
                     afterTarget.getOptions(), afterTarget.getSources(), afterTarget.getLinks(), afterTarget.getMarks(),
                     afterTarget.getOrigin()));
-            final List myOpers = (List) operandExprs.map(new ResolveFunction2(summary), List$.MODULE$.canBuildFrom());
+            final List myOpers = (List) operandExprs.map(new VirtualArgEvaluator(summary), List$.MODULE$.canBuildFrom());
             // The signature's owner is re-bound using the evaluated receiver, so both rule lookup
             // and summary lookup use the receiver-specific method.
             MethodSig concrete = sign.resolveOwner(target);
@@ -465,7 +465,7 @@ public final class Evaluator implements ScalaObject {
             Summary after = (Summary) ((Function1) resolution._2()).apply(afterTarget.copyWith(afterTarget.env(), res,
                     afterTarget.getOptions(), afterTarget.getSources(), afterTarget.getLinks(), afterTarget.getMarks(),
                     afterTarget.getOrigin()));
-            final List myOpers = (List) operandExprs.map(new ResolveFunction3(summary), List$.MODULE$.canBuildFrom());
+            final List myOpers = (List) operandExprs.map(new SpecialArgEvaluator(summary), List$.MODULE$.canBuildFrom());
             MethodSig body = method.resolveOwner(target);
             Option result = ResolverRules.INSTANCE.resolve(body, target, myOpers, after);
             results = result.isEmpty()
@@ -489,7 +489,7 @@ public final class Evaluator implements ScalaObject {
             Summary after = (Summary) ((Function1) resolution._2()).apply(afterTarget.copyWith(afterTarget.env(), res,
                     afterTarget.getOptions(), afterTarget.getSources(), afterTarget.getLinks(), afterTarget.getMarks(),
                     afterTarget.getOrigin()));
-            final List opers = (List) operandExprs.map(new ResolveFunction4(summary), List$.MODULE$.canBuildFrom());
+            final List opers = (List) operandExprs.map(new InterfaceArgEvaluator(summary), List$.MODULE$.canBuildFrom());
             MethodSig body = method.resolveOwner(target);
             Option result = ResolverRules.INSTANCE.resolve(body, target, opers, after);
             results = result.isEmpty()

@@ -6,7 +6,7 @@ import com.dalrinex.javafinch.expr.Expr3;
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
 
-public final class ResolveFunction1 extends AbstractFunction1 implements Serializable {
+public final class VirtualArgEvaluator extends AbstractFunction1 implements Serializable {
     public final Object apply(Object v1) {
         return resolve((Expr3) v1);
     }
@@ -17,7 +17,7 @@ public final class ResolveFunction1 extends AbstractFunction1 implements Seriali
         return (Expression) Evaluator.instance.evalExpr(o, context)._1();
     }
 
-    public ResolveFunction1(Summary context) {
+    public VirtualArgEvaluator(Summary context) {
         super();
         this.context = context;
     }
