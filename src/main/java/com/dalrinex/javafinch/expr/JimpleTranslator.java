@@ -181,7 +181,7 @@ public final class JimpleTranslator implements ScalaObject {
      * differing only in return type give equal signatures.
      */
     public MethodSig toMethodSignature(SootMethod method) {
-        TraversableOnce paramTypes = (TraversableOnce)((TraversableLike)JavaConversions$.MODULE$.asScalaBuffer(method.getParameterTypes())).map(new TypeConverter2(), Buffer$.MODULE$.canBuildFrom());
+        TraversableOnce paramTypes = (TraversableOnce)((TraversableLike)JavaConversions$.MODULE$.asScalaBuffer(method.getParameterTypes())).map(new ParameterTypeConverter(), Buffer$.MODULE$.canBuildFrom());
         return new MethodSig(method.getDeclaringClass().getName(), method.getName(), paramTypes.toList());
     }
 
@@ -249,7 +249,7 @@ public final class JimpleTranslator implements ScalaObject {
         if (invokeExpr instanceof JStaticInvokeExpr) {
             final JStaticInvokeExpr staticInvoke = (JStaticInvokeExpr) invokeExpr;
             final java.util.List args = staticInvoke.getArgs();
-            final List converted = ((TraversableOnce)((TraversableLike)JavaConversions$.MODULE$.asScalaBuffer(args)).map(new ValueToExprA(), Buffer$.MODULE$.canBuildFrom())).toList();
+            final List converted = ((TraversableOnce)((TraversableLike)JavaConversions$.MODULE$.asScalaBuffer(args)).map(new StaticArgConverter(), Buffer$.MODULE$.canBuildFrom())).toList();
             final ClassRef retType = this.toType(staticInvoke.getType());
             final MethodSig callee = this.toMethodSignature(staticInvoke.getMethodRef());
             // The same-class test uses the resolved method's declaring class. The callee vertex is
@@ -292,7 +292,7 @@ public final class JimpleTranslator implements ScalaObject {
             // The receiver goes through toValueIr; arguments go through the per-kind converters.
             final Expr3 base = toValueIr(virtualInvoke.getBase());
             final java.util.List args = virtualInvoke.getArgs();
-            final List converted = ((TraversableOnce)((TraversableLike)JavaConversions$.MODULE$.asScalaBuffer(args)).map(new ValueToExprB(), Buffer$.MODULE$.canBuildFrom())).toList();
+            final List converted = ((TraversableOnce)((TraversableLike)JavaConversions$.MODULE$.asScalaBuffer(args)).map(new VirtualArgConverter(), Buffer$.MODULE$.canBuildFrom())).toList();
             final ClassRef retType = this.toType(virtualInvoke.getType());
             final MethodSig callee = this.toMethodSignature(virtualInvoke.getMethodRef());
             final String declaringClassName = virtualInvoke.getMethod().getDeclaringClass().getName();
@@ -325,7 +325,7 @@ public final class JimpleTranslator implements ScalaObject {
             final JSpecialInvokeExpr specialInvoke = (JSpecialInvokeExpr) invokeExpr;
             final Expr3 base = toValueIr(specialInvoke.getBase());
             final java.util.List args = specialInvoke.getArgs();
-            final List converted = ((TraversableOnce)((TraversableLike)JavaConversions$.MODULE$.asScalaBuffer(args)).map(new ValueToExprC(), Buffer$.MODULE$.canBuildFrom())).toList();
+            final List converted = ((TraversableOnce)((TraversableLike)JavaConversions$.MODULE$.asScalaBuffer(args)).map(new SpecialArgConverter(), Buffer$.MODULE$.canBuildFrom())).toList();
             final ClassRef retType = this.toType(specialInvoke.getType());
             final MethodSig callee = this.toMethodSignature(specialInvoke.getMethodRef());
             final String declaringClassName = specialInvoke.getMethod().getDeclaringClass().getName();
@@ -358,7 +358,7 @@ public final class JimpleTranslator implements ScalaObject {
             final JInterfaceInvokeExpr interfaceInvoke = (JInterfaceInvokeExpr) invokeExpr;
             final Expr3 base = toValueIr(interfaceInvoke.getBase());
             final java.util.List args = interfaceInvoke.getArgs();
-            final List converted = ((TraversableOnce)((TraversableLike)JavaConversions$.MODULE$.asScalaBuffer(args)).map(new ValueToExprD(), Buffer$.MODULE$.canBuildFrom())).toList();
+            final List converted = ((TraversableOnce)((TraversableLike)JavaConversions$.MODULE$.asScalaBuffer(args)).map(new InterfaceArgConverter(), Buffer$.MODULE$.canBuildFrom())).toList();
             final ClassRef retType = this.toType(interfaceInvoke.getType());
             final MethodSig callee = this.toMethodSignature(interfaceInvoke.getMethodRef());
             final String declaringClassName = interfaceInvoke.getMethod().getDeclaringClass().getName();
@@ -418,7 +418,7 @@ public final class JimpleTranslator implements ScalaObject {
         else if (expr1 instanceof JNewMultiArrayExpr) {
             final JNewMultiArrayExpr newMultiArrayExpr = (JNewMultiArrayExpr) expr1;
             final java.util.List sizes = newMultiArrayExpr.getSizes();
-            final List sizesIr = ((List)((TraversableLike)JavaConversions$.MODULE$.asScalaBuffer(sizes).toList()).map(new ValueToExprE(), List$.MODULE$.canBuildFrom()));
+            final List sizesIr = ((List)((TraversableLike)JavaConversions$.MODULE$.asScalaBuffer(sizes).toList()).map(new MultiArraySizeConverter(), List$.MODULE$.canBuildFrom()));
             ClassRef baseType = toType(newMultiArrayExpr.getBaseType());
             toExprIr = new NewMultiArrayExpr(baseType, sizesIr);
         }
@@ -785,7 +785,7 @@ public final class JimpleTranslator implements ScalaObject {
             final Expr3 key = this.toValueIr(value);
             final java.util.List lookupValues = lookupSwitch.getLookupValues();
             // Keys and labels are parallel lists: the i-th key jumps to the i-th label.
-            final List keys = ((List)((TraversableLike)JavaConversions$.MODULE$.asScalaBuffer(lookupValues).toList()).map(new ValueToExprF(), List$.MODULE$.canBuildFrom()));
+            final List keys = ((List)((TraversableLike)JavaConversions$.MODULE$.asScalaBuffer(lookupValues).toList()).map(new LookupValueConverter(), List$.MODULE$.canBuildFrom()));
             final java.util.List targets = lookupSwitch.getTargets();
             final List labels = ((List)((TraversableLike)JavaConversions$.MODULE$.asScalaBuffer(targets).toList()).map(new UnitConverter(), List$.MODULE$.canBuildFrom()));
             final Unit defaultTarget = lookupSwitch.getDefaultTarget();

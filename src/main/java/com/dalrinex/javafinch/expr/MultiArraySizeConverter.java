@@ -5,7 +5,7 @@ import scala.runtime.AbstractFunction1;
 
 import soot.Value;
 
-public final class ValueToExprC extends AbstractFunction1 implements Serializable {
+public final class MultiArraySizeConverter extends AbstractFunction1 implements Serializable {
    public static final long serialVersionUID = 0L;
 
    /**

@@ -5,7 +5,7 @@ import scala.runtime.AbstractFunction1;
 
 import soot.Value;
 
-public final class ValueToExprF extends AbstractFunction1 implements Serializable {
+public final class SpecialArgConverter extends AbstractFunction1 implements Serializable {
    public static final long serialVersionUID = 0L;
 
    /**

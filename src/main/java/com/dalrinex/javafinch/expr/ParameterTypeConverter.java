@@ -10,7 +10,7 @@ import soot.Type;
 /**
  * Function value that maps a soot Type to a ClassRef, for use with Scala collection operations.
  */
-public final class TypeConverter2 extends AbstractFunction1 implements Serializable {
+public final class ParameterTypeConverter extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public final Object apply(Object v1) {
