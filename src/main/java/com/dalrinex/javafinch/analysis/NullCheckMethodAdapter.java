@@ -81,7 +81,7 @@ public  class NullCheckMethodAdapter extends MethodAdapter
                                     sum1.origin());
       Summary summary = sumx.withDelta(trace);
       // The message text is built only when the reported function is applied.
-      PreAnalysisCache.instance.getEngine().logInfo(new NullReturnMessage2(this, location));
+      PreAnalysisCache.instance.getEngine().logInfo(new NullConstantReturnMessage(this, location));
 
       Predef$ predef = Predef$.MODULE$;
       getContext().setSettings(getContext().getSettings().putEntry(

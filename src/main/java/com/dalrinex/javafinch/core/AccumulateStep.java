@@ -27,7 +27,7 @@ implements Serializable
     String path = new scala.collection.mutable.StringBuilder()
             .append(((ClassDecl) entry._2()).getName().replace('.', File.separatorChar)).append(".class")
             .toString();
-    owner.getEngine().getLogger().logInfo(new AnalyzingFileMessage2(this, path));
+    owner.getEngine().getLogger().logInfo(new AnalyzingClassMessage(this, path));
     Tuple2 accumulated = tuple;
     if (accumulated != null) {
       Tuple2 parts = new Tuple2(accumulated._1(), accumulated._2());

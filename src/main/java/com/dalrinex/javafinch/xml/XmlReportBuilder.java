@@ -274,7 +274,7 @@ public final class XmlReportBuilder implements ScalaObject {
 
     public NodeSeq listXml(List list) {
         // Events render in list order, and an empty list yields an empty NodeSeq.
-        return (NodeSeq) list.foldLeft(NodeSeq$.MODULE$.Empty(), new EventAppender2());
+        return (NodeSeq) list.foldLeft(NodeSeq$.MODULE$.Empty(), new EventXmlAppender());
     }
 
     public NodeSeq mapXml(Map map) {

@@ -3,7 +3,7 @@ package com.dalrinex.javafinch.core;
 import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
-public final class AnalyzingFileMessage2
+public final class AnalyzingClassMessage
 extends AbstractFunction0
 implements Serializable
 {
@@ -17,7 +17,7 @@ implements Serializable
 
   public final Object apply() { return message(); }
 
-  public AnalyzingFileMessage2(AccumulateStep owner, java.lang.String path) {
+  public AnalyzingClassMessage(AccumulateStep owner, java.lang.String path) {
     this.path = path;
   }
 }

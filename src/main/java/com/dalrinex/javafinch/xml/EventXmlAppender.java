@@ -15,7 +15,7 @@ import scala.xml.Null$;
 import scala.xml.Text;
 
 /** Appends an <event> element, built from an event, to a node sequence. */
-public final class EventAppender2 extends AbstractFunction2 implements Serializable
+public final class EventXmlAppender extends AbstractFunction2 implements Serializable
 {
 
     public static final long SERIAL_VERSION = 0L;

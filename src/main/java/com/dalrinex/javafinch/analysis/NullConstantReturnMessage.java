@@ -8,7 +8,7 @@ import scala.runtime.AbstractFunction0;
 /**
  * Deferred report text naming where a null return was found; the adapter argument is not kept.
  */
-public final class NullReturnMessage2 extends AbstractFunction0
+public final class NullConstantReturnMessage extends AbstractFunction0
     implements Serializable {
 
   private final PositionTag location;
@@ -22,7 +22,7 @@ public final class NullReturnMessage2 extends AbstractFunction0
     return describe();
   }
 
-  public NullReturnMessage2(NullCheckMethodAdapter adapter, PositionTag location){
+  public NullConstantReturnMessage(NullCheckMethodAdapter adapter, PositionTag location){
     this.location = location;
   }
 }
