@@ -3,6 +3,7 @@ package com.dalrinex.javafinch.analysis;
 import org.objectweb.asm.Label;
 import org.objectweb.asm.MethodAdapter;
 import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.Opcodes;
 
 import com.dalrinex.javafinch.analysis.expression.ContextConverter;
 import com.dalrinex.javafinch.expr.MethodSig;
@@ -48,9 +49,9 @@ public  class NullCheckMethodAdapter extends MethodAdapter
   public void visitInsn(int opcode) {
     delegate.visitInsn(opcode);
     // Checked before the state is reset. This holds only when the previous instruction was
-    // ACONST_NULL and this one is ARETURN (176).
+    // ACONST_NULL and this one is ARETURN.
     if (getStackSize() == getReturnStackSize()
-            && opcode == 176) /*ARETURN*/ {
+            && opcode == Opcodes.ARETURN) {
 
       MethodSig sig = new MethodSig(getContext().getClassName(), owner,
                                     TypeConverter.INSTANCE.argumentTypes(descriptor));
@@ -90,7 +91,7 @@ public  class NullCheckMethodAdapter extends MethodAdapter
     // The reset comes after the check. ACONST_NULL then sets 1 so that the next instruction can
     // see it.
     this.updateStackSize();
-    if (opcode == 1) /*ACONST_NULL*/ {
+    if (opcode == Opcodes.ACONST_NULL) {
       setStackSize(this.getReturnStackSize());
     }
   }

@@ -20,9 +20,8 @@ public  class NullTrackingInterpreter extends BasicInterpreter
 
   @Override
   public Value newOperation (AbstractInsnNode insn) throws AnalyzerException {
-    // Opcode 1 is ACONST_NULL. The scan walks back from the instruction before it to the nearest
-    // line marker.
-    if (insn.getOpcode() == 1) /*ACONST_NULL*/ {
+    // The scan walks back from the instruction before ACONST_NULL to the nearest line marker.
+    if (insn.getOpcode() == ACONST_NULL) {
       // walk back to the nearest line number marker to locate the null constant
       AbstractInsnNode curInsn = insn.getPrevious();
       int curLine = 0;

@@ -44,59 +44,58 @@ public final class TypeConverter implements ScalaObject {
 
     // Maps an ASM type sort to the matching IR type.
     public ClassRef toWrapper(final Type type) {
-        // Sort numbers are ASM's Type constants: 0 is VOID, 9 ARRAY, 10 OBJECT.
         final int sort = type.getSort();
         ClassRef result;
         switch (sort) {
-            case 0: {
+            case Type.VOID: {
                 result = NullTypeIr.instance;
                 break;
             }
-            case 1: {
+            case Type.BOOLEAN: {
                 result = BooleanTypeIr.instance;
                 break;
             }
-            case 2: {
+            case Type.CHAR: {
                 result = CharTypeIr.instance;
                 break;
             }
-            case 3: {
+            case Type.BYTE: {
                 result = ByteTypeIr.instance;
                 break;
             }
-            case 4: {
+            case Type.SHORT: {
                 result = ShortTypeIr.instance;
                 break;
             }
-            case 5: {
+            case Type.INT: {
                 result = IntTypeIr.instance;
                 break;
             }
-            case 6: {
+            case Type.FLOAT: {
                 result = FloatTypeIr.instance;
                 break;
             }
-            case 7: {
+            case Type.LONG: {
                 result = LongTypeIr.instance;
                 break;
             }
-            case 8: {
+            case Type.DOUBLE: {
                 result = DoubleTypeIr.instance;
                 break;
             }
-            case 9: {
+            case Type.ARRAY: {
                 // getElementType strips all dimensions at once, so the recursion is one level
                 // deep. int[][] becomes IntTypeIr with dimensions 2.
                 result = new ArrayIrType(this.toWrapper(type.getElementType()), type.getDimensions());
                 break;
             }
-            case 10: {
+            case Type.OBJECT: {
                 // Keeps ASM's dotted class name, such as java.lang.String.
                 result = new NamedType(type.getClassName());
                 break;
             }
             default: {
-                // Any other sort, such as METHOD (11), throws MatchError.
+                // Any other sort, such as METHOD, throws MatchError.
                 throw new MatchError(BoxesRunTime.boxToInteger(sort));
             }
         }
