@@ -3,39 +3,39 @@ package com.dalrinex.javafinch.expr;
 import scala.collection.Iterator;
 
 /**
- * Static forwarders that read AndOp.INSTANCE. Every result, including productHash and
+ * Static forwarders that read DivOp.instance. Every result, including productHash and
  * productString, comes from that object.
  */
 public final class DivStatics {
   public static final Iterator productElements() {
-    return AndOp.INSTANCE.productElements();
+    return DivOp.instance.productElements();
   }
 
   public static final Iterator productIterator() {
-    return AndOp.INSTANCE.productIterator();
+    return DivOp.instance.productIterator();
   }
 
   public static final boolean canEqual(Object object) {
-    return AndOp.INSTANCE.canEqual(object);
+    return DivOp.instance.canEqual(object);
   }
 
   public static final Object productElement(int index) {
-    return AndOp.INSTANCE.productElement(index);
+    return DivOp.instance.productElement(index);
   }
 
   public static final int productArity() {
-    return AndOp.INSTANCE.productArity();
+    return DivOp.instance.productArity();
   }
 
   public static final String productPrefix() {
-    return AndOp.INSTANCE.productPrefix();
+    return DivOp.instance.productPrefix();
   }
 
   public static final int productHash() {
-    return AndOp.INSTANCE.hashCode();
+    return DivOp.instance.hashCode();
   }
 
   public static final String productString() {
-    return AndOp.INSTANCE.toString();
+    return DivOp.instance.toString();
   }
 }

@@ -89,4 +89,10 @@ public class JimpleTranslatorTest {
         String lookup = Samples.console(() -> ExprPrinter.instance.printMethodBody(lookupMethod));
         assertTrue(lookup, lookup.contains("case(1) 3\ncase(100) 4\ncase(1000) 5\ncase($default) 6\n"));
     }
+
+    @Test
+    public void divisionForwardersDescribeDivision() {
+        assertEquals(DivOp.instance.productPrefix(), DivStatics.productPrefix());
+        assertEquals(DivOp.instance.toString(), DivStatics.productString());
+    }
 }
