@@ -23,11 +23,11 @@ public final class XmlReportFacade {
     }
 
     public static final NodeSeq defectXml(AlarmNode alarmNode) {
-        return XmlReportBuilder.instance.defectsXml(alarmNode);
+        return XmlReportBuilder.instance.defectXml(alarmNode);
     }
 
     public static final NodeSeq defectsXml(AlarmNode alarmNode) {
-        return XmlReportBuilder.instance.defectXml(alarmNode);
+        return XmlReportBuilder.instance.defectsXml(alarmNode);
     }
 
     public static final NodeSeq mapXml(Map map) {

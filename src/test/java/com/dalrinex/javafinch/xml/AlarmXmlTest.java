@@ -134,6 +134,15 @@ public class AlarmXmlTest {
         assertEquals(1, merged);
     }
 
+    /** The facade's single-defect call gives the defect element; its multi-defect call gives none. */
+    @Test
+    public void facadeGivesEachReportItsShape() {
+        Context first = new Context(1, position(12), scala.collection.immutable.List$.MODULE$.empty(), None$.MODULE$);
+        NDAlarm alarm = new NDAlarm(Stmt3.fromLocation(position(12)), list(first), History.empty());
+        assertTrue(XmlReportFacade.defectXml(alarm).toString().contains("<rule>NULL_DEREFERENCE</rule>"));
+        assertTrue(XmlReportFacade.defectsXml(alarm).isEmpty());
+    }
+
     private static scala.collection.immutable.List list(Object item) {
         return scala.collection.immutable.List$.MODULE$.empty().$colon$colon(item);
     }
